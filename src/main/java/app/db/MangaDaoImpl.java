@@ -1,0 +1,117 @@
+package app.db;
+
+import app.json.GsonProvider;
+import app.model.Manga;
+
+import b.q.b_2;
+import b.q.c_2;
+import b.s.a.f.e_2;
+
+@SuppressWarnings("unchecked")
+public final class MangaDaoImpl implements MangaDao {
+    public final b.q.e_2 db;
+
+    public final c_2 insertionAdapter;
+
+    public final b_2 deletionAdapter;
+
+    public MangaDaoImpl(b.q.e_2 db) {
+        this.db = db;
+        this.insertionAdapter = new c_2(db) {
+            @Override
+            public String c() {
+                // INSERT OR REPLACE replaces a row that clashes on a unique key instead of
+                // failing. The bind indexes below follow this column order, 1 for title through 11
+                // for chapters.
+                return "INSERT OR REPLACE INTO `manga`(`title`,`art`,`url`,`rating`,`summary`,`chapter`,`status`,`author`,`authorUrl`,`tags`,`chapters`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void e(e_2 stmt, Object value) {
+                // The value arrives as Object and is cast, so any non-Manga throws
+                // ClassCastException. Every null field is bound as SQL NULL because binding a null
+                // string throws.
+                final Manga entity = (Manga) value;
+                if (entity.title == null) {
+                    stmt.b.bindNull(1);
+                } else {
+                    stmt.b.bindString(1, entity.title);
+                }
+                if (entity.art == null) {
+                    stmt.b.bindNull(2);
+                } else {
+                    stmt.b.bindString(2, entity.art);
+                }
+                if (entity.url == null) {
+                    stmt.b.bindNull(3);
+                } else {
+                    stmt.b.bindString(3, entity.url);
+                }
+                if (entity.rating == null) {
+                    stmt.b.bindNull(4);
+                } else {
+                    stmt.b.bindString(4, entity.rating);
+                }
+                if (entity.summary == null) {
+                    stmt.b.bindNull(5);
+                } else {
+                    stmt.b.bindString(5, entity.summary);
+                }
+                if (entity.chapter == null) {
+                    stmt.b.bindNull(6);
+                } else {
+                    stmt.b.bindString(6, entity.chapter);
+                }
+                if (entity.status == null) {
+                    stmt.b.bindNull(7);
+                } else {
+                    stmt.b.bindString(7, entity.status);
+                }
+                if (entity.author == null) {
+                    stmt.b.bindNull(8);
+                } else {
+                    stmt.b.bindString(8, entity.author);
+                }
+                if (entity.authorUrl == null) {
+                    stmt.b.bindNull(9);
+                } else {
+                    stmt.b.bindString(9, entity.authorUrl);
+                }
+                final String _tmp;
+                // tags and chapters go through GsonProvider.gson.f and the resulting string is
+                // bound. A null result binds NULL.
+                _tmp = GsonProvider.gson.f(entity.tags);
+                if (_tmp == null) {
+                    stmt.b.bindNull(10);
+                } else {
+                    stmt.b.bindString(10, _tmp);
+                }
+                final String _tmp_1;
+                _tmp_1 = GsonProvider.gson.f(entity.chapters);
+                if (_tmp_1 == null) {
+                    stmt.b.bindNull(11);
+                } else {
+                    stmt.b.bindString(11, _tmp_1);
+                }
+            }
+        };
+        this.deletionAdapter = new b_2(db) {
+            @Override
+            public String c() {
+                // Rows match on title alone, so every row with that title is deleted. A null title
+                // binds NULL, and = NULL matches no row in SQL.
+                return "DELETE FROM `manga` WHERE `title` = ?";
+            }
+
+            @Override
+            public void e(e_2 stmt, Object value) {
+                final Manga entity = (Manga) value;
+                if (entity.title == null) {
+                    stmt.b.bindNull(1);
+                } else {
+                    stmt.b.bindString(1, entity.title);
+                }
+            }
+        };
+    }
+}

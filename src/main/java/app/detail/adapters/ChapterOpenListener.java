@@ -1,0 +1,30 @@
+package app.detail.adapters;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.detail.sheet.ChapterSheet;
+import app.model.Chapter2;
+
+import com.atul.mangatain.ui.pager.NovelPager;
+
+/**
+ * Opens NovelPager for the clicked chapter, passing the Chapter2 under the "chapter" extra.
+ */
+public final class ChapterOpenListener implements View.OnClickListener {
+  public final ChapterAdapter.ChapterHolder holder;
+
+  public ChapterOpenListener(ChapterAdapter.ChapterHolder holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    ChapterAdapter.ChapterHolder clickedHolder = this.holder;
+    ChapterAdapter adapter = clickedHolder.outer;
+    ChapterCallback callback = adapter.callback;
+    // The index is read when the click happens, not when the listener was made.
+    Chapter2 chapter = adapter.chapters.get(clickedHolder.e());
+    ((ChapterSheet) callback).getContext().startActivity(new Intent(((ChapterSheet) callback).getContext(), NovelPager.class).putExtra("chapter", chapter));
+  }
+}

@@ -1,0 +1,30 @@
+package app.novel.detail;
+
+import android.view.View;
+
+import app.detail.sheet.ChapterSheet;
+
+import com.atul.mangatain.ui.novel.NovelDetailActivity;
+
+import java.util.Objects;
+
+/**
+ * Opens a ChapterSheet over activity.novel.chapters. The novel must be set before this click, or
+ * the read fails.
+ */
+public final class OpenLibraryDialogListener implements View.OnClickListener
+{
+    public final NovelDetailActivity activity;
+
+    
+    public OpenLibraryDialogListener(final NovelDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final NovelDetailActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        new ChapterSheet(activity, activity.novel.chapters).show();
+    }
+}

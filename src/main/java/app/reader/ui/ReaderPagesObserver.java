@@ -1,0 +1,34 @@
+package app.reader.ui;
+
+import android.widget.ProgressBar;
+
+import b.n.p;
+
+import com.atul.mangatain.ui.reader.ReadActivity;
+
+import java.util.List;
+
+/**
+ * Appends each delivered page list to the activity's pages instead of replacing them, so repeated
+ * deliveries accumulate.
+ */
+public final class ReaderPagesObserver implements p {
+  public final ReadActivity activity;
+  public final ProgressBar progressBar;
+
+  public ReaderPagesObserver(ReadActivity activity, ProgressBar progressBar) {
+    this.activity = activity;
+    this.progressBar = progressBar;
+  }
+
+  @Override
+  public final void a(Object value) {
+    ReadActivity readActivity = this.activity;
+    ProgressBar bar = this.progressBar;
+    // The value must be a List. A failed cast throws here, before the bar is hidden.
+    readActivity.pages.addAll((List) value);
+    // tell the page adapter its data changed
+    readActivity.pageAdapter.a.b();
+    bar.setVisibility(8);
+  }
+}

@@ -1,0 +1,4 @@
+package app.ui.manga.list;
+
+/** Host of a {@link MangaAdapter} */
+public interface MangaBrowseHost {}
