@@ -57,10 +57,10 @@ public final class MangaDaoImpl implements MangaDao {
                 } else {
                     stmt.b.bindString(5, entity.summary);
                 }
-                if (entity.chapter == null) {
+                if (entity.latestChapter == null) {
                     stmt.b.bindNull(6);
                 } else {
-                    stmt.b.bindString(6, entity.chapter);
+                    stmt.b.bindString(6, entity.latestChapter);
                 }
                 if (entity.status == null) {
                     stmt.b.bindNull(7);

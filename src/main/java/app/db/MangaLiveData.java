@@ -71,7 +71,7 @@ public class MangaLiveData extends b.n.c_2 {
                 _item.url = cursor.getString(_cursorIndexOfUrl);
                 _item.rating = cursor.getString(_cursorIndexOfRating);
                 _item.summary = cursor.getString(_cursorIndexOfSummary);
-                _item.chapter = cursor.getString(_cursorIndexOfChapter);
+                _item.latestChapter = cursor.getString(_cursorIndexOfChapter);
                 _item.status = cursor.getString(_cursorIndexOfStatus);
                 _item.author = cursor.getString(_cursorIndexOfAuthor);
                 _item.authorUrl = cursor.getString(_cursorIndexOfAuthorUrl);

@@ -23,7 +23,7 @@ public class ViewUtils {
      * Only parent's context is used. The view is inflated against root and attached only when
      * attachToRoot is true.
      */
-    public static View inflate2(ViewGroup parent, int resource, ViewGroup root, boolean attachToRoot) {
+    public static View inflate(ViewGroup parent, int resource, ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(parent.getContext()).inflate(resource, root, attachToRoot);
     }
 

@@ -1,8 +1,8 @@
 package app.ui.manga;
 
 import app.search.SearchFragment;
-import app.ui.firsttab.FirstTabFragment;
-import app.ui.lasttab.LastTabFragment;
+import app.ui.manga.browse.MangaBrowseFragment;
+import app.ui.novel.browse.NovelBrowseFragment;
 import ui.library.LibraryFragment;
 
 import b.l.b.c0;
@@ -17,15 +17,15 @@ public class MangaPagerAdapter extends j0 {
 
     /**
      * Each tab fragment is created once here. List order is tab order, so position 0 is
-     * FirstTabFragment and 3 is LastTabFragment.
+     * MangaBrowseFragment and 3 is NovelBrowseFragment.
      */
     public MangaPagerAdapter(c0 fragmentManager) {
         super(fragmentManager, 1);
         pages = new ArrayList<>();
-        pages.add(new FirstTabFragment());
+        pages.add(new MangaBrowseFragment());
         pages.add(new LibraryFragment());
         pages.add(new SearchFragment());
-        pages.add(new LastTabFragment());
+        pages.add(new NovelBrowseFragment());
     }
 
     @Override

@@ -30,7 +30,7 @@ public class NovelAdapter extends RecyclerView.d_2
 
     @Override
     public RecyclerView.z d(final ViewGroup viewGroup, int viewType) {
-        final View inflate2 = c.a.a.a.a_2.b(viewGroup, R.layout.item_novel, viewGroup, false);
+        final View inflate2 = app.util.ViewUtils.inflate(viewGroup, R.layout.item_novel, viewGroup, false);
         return new NovelViewHolder(inflate2);
     }
 

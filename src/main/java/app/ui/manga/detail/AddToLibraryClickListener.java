@@ -13,7 +13,7 @@ public final class AddToLibraryClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // The insert runs on the database executor, off the click thread. The toast shows at once,
     // before the insert finishes and even if it fails.
-    MangaDatabase.executor.execute(new InsertMangaTask(activity));
+    MangaDatabase.databaseExecutor.execute(new InsertMangaTask(activity));
     Toast.makeText(activity, "Manga added to library", Toast.LENGTH_SHORT).show();
   }
 

@@ -18,14 +18,14 @@ public final class InsertMangaTask implements Runnable {
     Manga manga = activity.manga;
     MangaDaoImpl daoImpl = (MangaDaoImpl) dao;
     // begin, mark successful and end the transaction around the insert
-    daoImpl.database.b();
+    daoImpl.db.b();
     try {
       daoImpl.insertionAdapter.f(manga);
-      daoImpl.database.h();
+      daoImpl.db.h();
     } finally {
       // This sits in finally so the transaction closes even if the insert throws. In that case the
       // success mark was skipped, so the insert is not kept.
-      daoImpl.database.e();
+      daoImpl.db.e();
     }
   }
 

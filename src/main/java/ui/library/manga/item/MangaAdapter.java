@@ -45,7 +45,7 @@ public class MangaAdapter extends RecyclerView.d_2 {
         // trailing slash, so an art path starting with a slash gives a double slash.
         c.c.a.b_2
                 .f(mangaViewHolder.cover)
-                .m(ViewUtils.stringBuilder("https://www.readm.org/")
+                .m(ViewUtils.newStringBuilder("https://www.readm.org/")
                         .append(mangas.get(position).art)
                         .toString()
                 ).w(mangaViewHolder.cover);

@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * Data access for saved novels; NovelDaoImpl holds its statements.
+ */
+public interface NovelDao {
+}

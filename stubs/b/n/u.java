@@ -1,0 +1,5 @@
+package b.n;
+
+/** Stand-in for the view model base. */
+public class u {
+}

@@ -1,0 +1,156 @@
+package site;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+/**
+ * Stand-in for the manga site and the novel site, which cannot be reached: a local HTTP server
+ * answering both from catalog.json. The first path segment is the site's host name.
+ */
+public final class StandInSite {
+    static final Map<String, List<Work>> works = new HashMap<>();
+    static byte[] image;
+    static String address;
+
+    /** A catalog row: title, author, status, rating, genres, summary, chapters, pages (manga only). */
+    static class Work {
+        final String title, author, status, rating, summary, slug;
+        final String[] genres;
+        final int chapters, pages;
+
+        Work(List<String> row) {
+            title = row.get(0);
+            author = row.get(1);
+            status = row.get(2);
+            rating = row.get(3);
+            genres = row.get(4).split(",");
+            summary = row.get(5);
+            chapters = Integer.parseInt(row.get(6));
+            pages = row.size() > 7 ? Integer.parseInt(row.get(7)) : 0;
+            slug = slug(title);
+        }
+    }
+
+    /** Starts the server once, sets the system property site.address and returns the address. */
+    public static synchronized String start() {
+        if (address == null) {
+            try {
+                Map<String, List<List<String>>> catalog = new Gson().fromJson(new InputStreamReader(StandInSite.class.getResourceAsStream("/site/catalog.json"), UTF_8),
+                        new TypeToken<Map<String, List<List<String>>>>() {}.getType());
+                catalog.forEach((kind, rows) -> works.put(kind, rows.stream().map(Work::new).toList()));
+                image = StandInSite.class.getResourceAsStream("/site/placeholder.png").readAllBytes();
+                HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+                server.createContext("/", StandInSite::answer);
+                server.start();
+                address = "http://127.0.0.1:" + server.getAddress().getPort();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            System.setProperty("site.address", address);
+        }
+        return address;
+    }
+
+    /** The stand-in site's address for a web url, once the site runs; any other url as given. */
+    public static String local(String url) {
+        String address = System.getProperty("site.address");
+        return address != null && url.matches("https?://.*") ? address + "/" + url.substring(url.indexOf("//") + 2) : url;
+    }
+
+    static void answer(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String q = "";
+        for (String pair : new String(exchange.getRequestBody().readAllBytes(), UTF_8).split("&"))
+            if (pair.startsWith("q=")) q = URLDecoder.decode(pair.substring(2), UTF_8);
+        String html = page(exchange.getRequestMethod(), path.split("/"), q);
+        boolean image = path.matches(".*\\.(png|jpg)");
+        byte[] body = image ? StandInSite.image : (html != null ? "<!DOCTYPE html><html><body>" + html + "</body></html>" : "Not found").getBytes(UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", image ? "image/png" : "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(image || html != null ? 200 : 404, body.length);
+        exchange.getResponseBody().write(body);
+        exchange.close();
+    }
+
+    /** The body of the page at /host/..., split at "/"; null if there is none. */
+    static String page(String method, String[] part, String q) {
+        String kind = part.length < 3 ? null : part[1].equals("www.readm.org") ? "manga" : part[1].equals("www.readlightnovel.org") ? "novel" : null;
+        if (kind == null) return null;
+        String site = "https://" + part[1] + "/";
+        List<Work> shown = new ArrayList<>();
+        if (part[2].equals("search") && method.equals("POST")) {
+            for (Work work : works.get(kind))
+                if (work.title.toLowerCase().contains(q.toLowerCase())) shown.add(work);
+            return list(site, kind, shown);
+        }
+        if (part.length == 5 && part[2].equals("genre") && part[4].matches("[1-9]\\d{0,5}")) {
+            for (Work work : works.get(kind))
+                if (part[3].equals("all") || Arrays.stream(work.genres).anyMatch(genre -> slug(genre).equals(part[3]))) shown.add(work);
+            int from = Math.min((Integer.parseInt(part[4]) - 1) * 12, shown.size());
+            return list(site, kind, shown.subList(from, Math.min(from + 12, shown.size())));
+        }
+        for (Work work : works.get(kind))
+            if (part.length > 3 && part[2].equals(kind) && work.slug.equals(part[3])) {
+                if (part.length == 4) return details(site, kind, work);
+                if (part.length == 5 && part[4].matches("[1-9]\\d{0,5}") && Integer.parseInt(part[4]) <= work.chapters)
+                    return chapter(kind, work, Integer.parseInt(part[4]));
+            }
+        return null;
+    }
+
+    /** One li per work: its link, art and title. */
+    static String list(String site, String kind, List<Work> works) {
+        String html = "<ul>";
+        for (Work work : works)
+            html += "<li><a href='" + site + kind + "/" + work.slug + "'><img src='" + art(site, kind, work) + "'><span class='title'>" + work.title + "</span></a></li>";
+        return html + "</ul>";
+    }
+
+    static String details(String site, String kind, Work work) {
+        String html = "<h1>" + work.title + "</h1><img class='art' src='" + art(site, kind, work) + "'><p class='summary'>" + work.summary
+                + "</p><a class='author' href='" + site + "author/" + slug(work.author) + "'>" + work.author + "</a><span class='status'>"
+                + work.status + "</span><span class='rating'>" + work.rating + "</span><span class='latest'>Chapter " + work.chapters + "</span><ul>";
+        for (String genre : work.genres)
+            html += "<li class='tag'><a href='" + site + "genre/" + slug(genre) + "/1'>" + genre + "</a></li>";
+        html += "</ul><ul>";
+        for (int n = work.chapters; n > 0; n--)
+            html += "<li class='chapter'><a href='" + site + kind + "/" + work.slug + "/" + n + "'>Chapter " + n + "</a><span>"
+                    + (7 * (work.chapters - n) + 2) + " days ago</span></li>";
+        return html + "</ul>";
+    }
+
+    /** A manga chapter's page images (paths relative to the site), or a novel chapter's text. */
+    static String chapter(String kind, Work work, int n) {
+        String html = "<h1>" + work.title + ", Chapter " + n + "</h1>";
+        if (kind.equals("manga"))
+            for (int i = 1; i <= work.pages; i++)
+                html += "<div class='page'><img src='uploads/chapters/" + work.slug + "/" + n + "/" + i + ".jpg'></div>";
+        else
+            for (int i = 1; i <= 3; i++)
+                html += "<div id='growfoodsmart'><p>" + work.title + ", chapter " + n + ", part " + i + " of 3.</p></div>";
+        return html;
+    }
+
+    /** Manga art is a path relative to the manga site; novel art is a full url. */
+    static String art(String site, String kind, Work work) {
+        return (kind.equals("manga") ? "" : site) + "uploads/covers/" + work.slug + ".jpg";
+    }
+
+    static String slug(String name) {
+        return name.toLowerCase().replace("'", "").replaceAll("[^a-z0-9]+", "-");
+    }
+}
