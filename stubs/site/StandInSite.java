@@ -23,17 +23,20 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * answering both from catalog.json. The first path segment is the site's host name.
  */
 public final class StandInSite {
+    static final String MANGA = "www.readm.org";
+    /** Each site's works, by host name */
     static final Map<String, List<Work>> works = new HashMap<>();
     static byte[] image;
     static String address;
 
     /** A catalog row: title, author, status, rating, genres, summary, chapters, pages (manga only). */
     static class Work {
-        final String title, author, status, rating, summary, slug;
+        final String title, author, status, rating, summary, site, url, art;
         final String[] genres;
         final int chapters, pages;
+        final boolean manga;
 
-        Work(List<String> row) {
+        Work(String host, List<String> row) {
             title = row.get(0);
             author = row.get(1);
             status = row.get(2);
@@ -42,7 +45,11 @@ public final class StandInSite {
             summary = row.get(5);
             chapters = Integer.parseInt(row.get(6));
             pages = row.size() > 7 ? Integer.parseInt(row.get(7)) : 0;
-            slug = slug(title);
+            manga = host.equals(MANGA);
+            site = "https://" + host + "/";
+            url = site + (manga ? "manga/" : "novel/") + slug(title);
+            // Manga art is a path relative to the manga site; novel art is a full url.
+            art = (manga ? "" : site) + "uploads/covers/" + slug(title) + ".jpg";
         }
     }
 
@@ -52,7 +59,7 @@ public final class StandInSite {
             try {
                 Map<String, List<List<String>>> catalog = new Gson().fromJson(new InputStreamReader(StandInSite.class.getResourceAsStream("/site/catalog.json"), UTF_8),
                         new TypeToken<Map<String, List<List<String>>>>() {}.getType());
-                catalog.forEach((kind, rows) -> works.put(kind, rows.stream().map(Work::new).toList()));
+                catalog.forEach((host, rows) -> works.put(host, rows.stream().map(row -> new Work(host, row)).toList()));
                 image = StandInSite.class.getResourceAsStream("/site/placeholder.png").readAllBytes();
                 HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
                 server.createContext("/", StandInSite::answer);
@@ -77,7 +84,7 @@ public final class StandInSite {
         String q = "";
         for (String pair : new String(exchange.getRequestBody().readAllBytes(), UTF_8).split("&"))
             if (pair.startsWith("q=")) q = URLDecoder.decode(pair.substring(2), UTF_8);
-        String html = page(exchange.getRequestMethod(), path.split("/"), q);
+        String html = page(exchange.getRequestMethod(), path, q);
         boolean image = path.matches(".*\\.(png|jpg)");
         byte[] body = image ? StandInSite.image : (html != null ? "<!DOCTYPE html><html><body>" + html + "</body></html>" : "Not found").getBytes(UTF_8);
         exchange.getResponseHeaders().set("Content-Type", image ? "image/png" : "text/html; charset=utf-8");
@@ -86,68 +93,61 @@ public final class StandInSite {
         exchange.close();
     }
 
-    /** The body of the page at /host/..., split at "/"; null if there is none. */
-    static String page(String method, String[] part, String q) {
-        String kind = part.length < 3 ? null : part[1].equals("www.readm.org") ? "manga" : part[1].equals("www.readlightnovel.org") ? "novel" : null;
-        if (kind == null) return null;
-        String site = "https://" + part[1] + "/";
+    /** The body of the page at path (/host/...), null if there is none. */
+    static String page(String method, String path, String q) {
+        String[] part = path.split("/");
+        List<Work> all = part.length > 2 ? works.get(part[1]) : null;
+        if (all == null) return null;
         List<Work> shown = new ArrayList<>();
         if (part[2].equals("search") && method.equals("POST")) {
-            for (Work work : works.get(kind))
+            for (Work work : all)
                 if (work.title.toLowerCase().contains(q.toLowerCase())) shown.add(work);
-            return list(site, kind, shown);
+            return list(shown);
         }
         if (part.length == 5 && part[2].equals("genre") && part[4].matches("[1-9]\\d{0,5}")) {
-            for (Work work : works.get(kind))
+            for (Work work : all)
                 if (part[3].equals("all") || Arrays.stream(work.genres).anyMatch(genre -> slug(genre).equals(part[3]))) shown.add(work);
+            // 12 a page
             int from = Math.min((Integer.parseInt(part[4]) - 1) * 12, shown.size());
-            return list(site, kind, shown.subList(from, Math.min(from + 12, shown.size())));
+            return list(shown.subList(from, Math.min(from + 12, shown.size())));
         }
-        for (Work work : works.get(kind))
-            if (part.length > 3 && part[2].equals(kind) && work.slug.equals(part[3])) {
-                if (part.length == 4) return details(site, kind, work);
-                if (part.length == 5 && part[4].matches("[1-9]\\d{0,5}") && Integer.parseInt(part[4]) <= work.chapters)
-                    return chapter(kind, work, Integer.parseInt(part[4]));
-            }
+        for (Work work : all)
+            for (int n = 0; n <= work.chapters; n++)
+                if (("https:/" + path).equals(work.url + (n > 0 ? "/" + n : "")))
+                    return n > 0 ? chapter(work, n) : details(work);
         return null;
     }
 
     /** One li per work: its link, art and title. */
-    static String list(String site, String kind, List<Work> works) {
+    static String list(List<Work> works) {
         String html = "<ul>";
         for (Work work : works)
-            html += "<li><a href='" + site + kind + "/" + work.slug + "'><img src='" + art(site, kind, work) + "'><span class='title'>" + work.title + "</span></a></li>";
+            html += "<li><a href='" + work.url + "'><img src='" + work.art + "'><span class='title'>" + work.title + "</span></a></li>";
         return html + "</ul>";
     }
 
-    static String details(String site, String kind, Work work) {
-        String html = "<h1>" + work.title + "</h1><img class='art' src='" + art(site, kind, work) + "'><p class='summary'>" + work.summary
-                + "</p><a class='author' href='" + site + "author/" + slug(work.author) + "'>" + work.author + "</a><span class='status'>"
+    static String details(Work work) {
+        String html = "<h1>" + work.title + "</h1><img class='art' src='" + work.art + "'><p class='summary'>" + work.summary
+                + "</p><a class='author' href='" + work.site + "author/" + slug(work.author) + "'>" + work.author + "</a><span class='status'>"
                 + work.status + "</span><span class='rating'>" + work.rating + "</span><span class='latest'>Chapter " + work.chapters + "</span><ul>";
         for (String genre : work.genres)
-            html += "<li class='tag'><a href='" + site + "genre/" + slug(genre) + "/1'>" + genre + "</a></li>";
+            html += "<li class='tag'><a href='" + work.site + "genre/" + slug(genre) + "/1'>" + genre + "</a></li>";
         html += "</ul><ul>";
         for (int n = work.chapters; n > 0; n--)
-            html += "<li class='chapter'><a href='" + site + kind + "/" + work.slug + "/" + n + "'>Chapter " + n + "</a><span>"
-                    + (7 * (work.chapters - n) + 2) + " days ago</span></li>";
+            html += "<li class='chapter'><a href='" + work.url + "/" + n + "'>Chapter " + n + "</a><span>" + (7 * (work.chapters - n) + 2) + " days ago</span></li>";
         return html + "</ul>";
     }
 
     /** A manga chapter's page images (paths relative to the site), or a novel chapter's text. */
-    static String chapter(String kind, Work work, int n) {
+    static String chapter(Work work, int n) {
         String html = "<h1>" + work.title + ", Chapter " + n + "</h1>";
-        if (kind.equals("manga"))
+        if (work.manga)
             for (int i = 1; i <= work.pages; i++)
-                html += "<div class='page'><img src='uploads/chapters/" + work.slug + "/" + n + "/" + i + ".jpg'></div>";
+                html += "<div class='page'><img src='uploads/chapters/" + slug(work.title) + "/" + n + "/" + i + ".jpg'></div>";
         else
             for (int i = 1; i <= 3; i++)
                 html += "<div id='growfoodsmart'><p>" + work.title + ", chapter " + n + ", part " + i + " of 3.</p></div>";
         return html;
-    }
-
-    /** Manga art is a path relative to the manga site; novel art is a full url. */
-    static String art(String site, String kind, Work work) {
-        return (kind.equals("manga") ? "" : site) + "uploads/covers/" + work.slug + ".jpg";
     }
 
     static String slug(String name) {
