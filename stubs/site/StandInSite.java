@@ -23,7 +23,6 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * answering both from catalog.json. The first path segment is the site's host name.
  */
 public final class StandInSite {
-    static final String MANGA = "www.readm.org";
     /** Each site's works, by host name */
     static final Map<String, List<Work>> works = new HashMap<>();
     static byte[] image;
@@ -45,7 +44,7 @@ public final class StandInSite {
             summary = row.get(5);
             chapters = Integer.parseInt(row.get(6));
             pages = row.size() > 7 ? Integer.parseInt(row.get(7)) : 0;
-            manga = host.equals(MANGA);
+            manga = host.equals("www.readm.org");
             site = "https://" + host + "/";
             url = site + (manga ? "manga/" : "novel/") + slug(title);
             // Manga art is a path relative to the manga site; novel art is a full url.

@@ -24,7 +24,9 @@ public class TabLayout extends LinearLayout {
                 pager.setCurrentItem(page);
                 select(page);
             });
-            addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+            LayoutParams params = new LayoutParams(0, LayoutParams.MATCH_PARENT, 1);
+            params.setMargins(1, 0, 1, 0);
+            addView(tab, params);
         }
         select(pager.getCurrentItem());
     }
