@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,8 +53,8 @@ import ui.library.manga.MangaListFragment;
 
 /**
  * Each library tab as MainActivity shows it: starts empty, lists two items saved through the
- * details pages' add button (read back whole: tags, chapters, latestChapter), opens one, removes
- * both through the long-press sheet and shows the empty message again.
+ * details pages' add button (title, cover, and the whole entity read back: tags, chapters,
+ * latestChapter), opens one, removes both through the long-press sheet, shows the empty message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
@@ -91,8 +92,8 @@ public class LibraryTest {
         for (String t : new String[] {"Alpha", "Beta"}) {
             Novel n = new Novel();
             n.title = t;
-            n.url = "https://novel.site/novel/" + t;
-            n.art = "https://novel.site/uploads/covers/" + t + ".jpg";
+            n.url = "https://www.readlightnovel.org/novel/" + t;
+            n.art = "https://www.readlightnovel.org/uploads/covers/" + t + ".jpg";
             n.description = t + " story";
             n.author = "Ann";
             n.status = "Completed";
@@ -124,6 +125,9 @@ public class LibraryTest {
                     .setup().get().findViewById(R.id.add).performClick();
             String expected = i == 0 ? "Alpha" : "Alpha,Beta";
             Wait.until(() -> titles(list).equals(expected));
+        }
+        for (View cell : cells(list)) {
+            Wait.until(() -> ((ImageView) ((ViewGroup) cell.findViewById(artId)).getChildAt(0)).getDrawable() != null);
         }
         assertEquals(View.GONE, title.getVisibility());
         assertEquals(View.GONE, text.getVisibility());

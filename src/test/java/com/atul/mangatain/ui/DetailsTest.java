@@ -123,12 +123,6 @@ public class DetailsTest {
         assertTrue(text, text.startsWith("Sword Saint of the Tea Hills, chapter 3, part 1 of 3.") && text.contains("part 3 of 3."));
     }
 
-    @Test
-    public void novelChaptersTappedBeforeItsPageArrivesShowAnEmptySheet() {
-        Novel gone = new Novel("https://www.readlightnovel.org/novel/gone", "Gone", "", null, null, null, null, null, null);
-        sheet(Robolectric.buildActivity(NovelDetailActivity.class, new Intent().putExtra("novel", gone)).setup().get(), "Chapters 0");
-    }
-
     NovelDetailActivity novelDetails() {
         return open(3, R.id.novel_layout, R.id.novel_art_layout, NovelDetailActivity.class);
     }

@@ -21,8 +21,6 @@ import b.n.v;
 import com.atul.mangatain.R;
 import com.atul.mangatain.database.MangaDatabase;
 
-import java.util.ArrayList;
-
 /**
  * Details of one novel: read from the site, or the saved copy when opened from the library.
  */
@@ -34,8 +32,6 @@ public class NovelDetailActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
         novel = getIntent().getParcelableExtra("novel");
-        // A browse or search novel comes without chapters: the sheet shows none until the page arrives.
-        if (novel.chapters == null) novel.chapters = new ArrayList<>();
         findViewById(R.id.add).setOnClickListener(new AddToLibraryClickListener(this, MangaDatabase.getInstance(this).novelDao()));
         findViewById(R.id.chapters).setOnClickListener(new OpenLibraryDialogListener(this));
         if ("lib".equals(getIntent().getStringExtra("page"))) {
