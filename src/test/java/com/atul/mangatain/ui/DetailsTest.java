@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.library.novel.NovelLibraryFragment;
-import app.model.Novel;
 import app.ui.manga.browse.MangaBrowseFragment;
 import app.ui.novel.browse.NovelBrowseFragment;
 
