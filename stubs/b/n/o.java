@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Stand-in for live data: h posts a value from any thread, delivered on the main thread; d and e
- * observe, and a new observer gets the latest value.
+ * observe, and a new observer gets the latest value; one given an ending owner stops with it.
  */
 @SuppressWarnings("unchecked")
 public class o<T> {
@@ -27,6 +27,9 @@ public class o<T> {
     }
 
     public void d(Object owner, p observer) {
+        if (owner instanceof LifecycleOwner) {
+            ((LifecycleOwner) owner).onDestroy.add(() -> observers.remove(observer));
+        }
         e(observer);
     }
 

@@ -28,7 +28,7 @@ public class Chapter implements Parcelable {
         this.title = title != null ? title : "";
         this.url = url != null ? url : "";
         this.publication = bytes != null ? bytes : "";
-        this.pages = null;
+        this.pages = pages;
     }
 
     /**

@@ -33,18 +33,18 @@ public class Novel implements Parcelable {
     }
 
     /**
-     * A null title or art is stored as an empty string. url is stored as given and may stay null.
+     * A null title or art is stored as an empty string; the rest are stored as given.
      */
     public Novel(String url, String title, String art, String description, String author, String status, String rating, List<String> tags, List<Chapter2> chapters) {
         this.url = url;
         this.title = title != null ? title : "";
         this.art = art != null ? art : "";
-        this.description = "";
-        this.author = "";
-        this.status = "";
-        this.rating = "";
-        this.tags = null;
-        this.chapters = null;
+        this.description = description;
+        this.author = author;
+        this.status = status;
+        this.rating = rating;
+        this.tags = tags;
+        this.chapters = chapters;
     }
 
     /**

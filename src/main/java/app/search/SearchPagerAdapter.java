@@ -42,6 +42,13 @@ public class SearchPagerAdapter extends j0 {
       return this.fragments.get(position);
    }
 
+   @Override
+   public long getItemId(int position) {
+      // Each submit's tabs have their own ids, so the pager shows this query's fragments and not
+      // the earlier ones it keeps.
+      return System.identityHashCode(this.fragments.get(position));
+   }
+
    /**
     * Manga is added first and Novel second, matching the order of the title list.
     */

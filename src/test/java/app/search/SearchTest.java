@@ -69,8 +69,10 @@ public class SearchTest {
         search.searchView.setQuery("zzzz", true);
         MangaSearchFragment noManga = (MangaSearchFragment) ((SearchPagerAdapter) search.viewPager.getAdapter()).g(0);
         Wait.until(() -> noManga.mangaList.isEmpty() && noManga.progressBar.getVisibility() != 0);
+        assertEquals(1, noManga.viewModel.browseResults.observers.size());
         search.tabLayout.getChildAt(1).performClick();
         NovelResultsFragment noNovel = (NovelResultsFragment) ((SearchPagerAdapter) search.viewPager.getAdapter()).g(1);
         Wait.until(() -> noNovel.novels.isEmpty() && noNovel.progressBar.getVisibility() != 0);
+        assertEquals(1, noNovel.viewModel.browseResults.observers.size());
     }
 }

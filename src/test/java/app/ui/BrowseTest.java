@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.model.Manga;
 import app.model.Novel;
+import app.ui.genre.list.GenreAdapter;
 import app.ui.manga.MangaPagerAdapter;
 import app.ui.manga.browse.MangaBrowseFragment;
 import app.ui.novel.browse.NovelBrowseFragment;
@@ -62,6 +63,8 @@ public class BrowseTest {
         NovelBrowseFragment browse = (NovelBrowseFragment) pages.g(3);
         Wait.until(() -> browse.novels.size() == 12);
         List<String> all = titles(browse.novels);
+        RecyclerView grid = browse.view.findViewById(R.id.novel_layout);
+        Wait.until(() -> grid.rows.getChildCount() > 0);
 
         browse.view.findViewById(R.id.filter).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -72,6 +75,7 @@ public class BrowseTest {
         int plain = mystery.getCurrentTextColor();
         ((View) mystery.getParent()).performClick();
         assertFalse(sheet.isShowing());
+        assertEquals(0, grid.rows.getChildCount());
         assertEquals("Mystery", NovelBrowseFragment.genre);
         Wait.until(() -> browse.novels.size() == 7);
         assertEquals(catalogTitles("Mystery"), titles(browse.novels));
@@ -83,10 +87,19 @@ public class BrowseTest {
         int primary = b.p.a_2.s(activity, R.attr.colorPrimary);
         assertEquals(primary, ((TextView) genresAgain.rows.getChildAt(4).findViewById(R.id.genre)).getCurrentTextColor());
         assertEquals(plain, ((TextView) genresAgain.rows.getChildAt(0).findViewById(R.id.genre)).getCurrentTextColor());
+        GenreAdapter genreAdapter = (GenreAdapter) genresAgain.adapter;
+        GenreAdapter.GenreViewHolder recycled = genreAdapter.onCreateViewHolder(genresAgain, 0);
+        genreAdapter.onBindViewHolder(recycled, 4);
+        genreAdapter.onBindViewHolder(recycled, 0);
+        assertEquals(plain, recycled.genreText.getCurrentTextColor());
         again.findViewById(R.id.reset_btn).performClick();
         assertFalse(again.isShowing());
         assertEquals(null, NovelBrowseFragment.genre);
         Wait.until(() -> browse.novels.size() == 12 && titles(browse.novels).equals(all));
+
+        ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(0).performClick();
+        ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(3).performClick();
+        assertEquals(1, browse.viewModel.searchResults.observers.size());
     }
 
     static List<String> titles(List<? extends Object> items) {
@@ -126,5 +139,9 @@ public class BrowseTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(MangaDetails.class.getName(), intent.getComponent().getClassName());
         assertEquals(browse.mangas.get(1).title, ((Manga) intent.getParcelableExtra("manga")).title);
+
+        ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(3).performClick();
+        ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(0).performClick();
+        assertEquals(1, browse.viewModel.searchResults.observers.size());
     }
 }

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.Constants;
+import app.db.MangaInvalidationObserver;
+import app.db.NovelInvalidationObserver;
 import app.library.novel.NovelLibraryFragment;
 import app.model.Chapter;
 import app.model.Chapter2;
@@ -27,6 +29,8 @@ import app.ui.manga.browse.MangaBrowseFragment;
 import app.ui.novel.browse.NovelBrowseFragment;
 
 import b.l.b.m;
+import b.n.o;
+import b.q.d_2;
 
 import com.atul.mangatain.MainActivity;
 import com.atul.mangatain.R;
@@ -152,6 +156,15 @@ public class LibraryTest {
         assertTrue(Arrays.asList(oopsTitles).contains(title.getText().toString()));
         assertEquals(View.VISIBLE, text.getVisibility());
         assertEquals(main.getString(oops), text.getText().toString());
+
+        List<d_2.c_2> built = new ArrayList<>(MangaDatabase.instance.d.observers);
+        ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(3).performClick();
+        ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(1).performClick();
+        for (d_2.c_2 tables : built) {
+            o<?> data = tables instanceof MangaInvalidationObserver
+                    ? ((MangaInvalidationObserver) tables).liveData.b_4 : ((NovelInvalidationObserver) tables).liveData.b_4;
+            assertEquals(0, data.observers.size());
+        }
     }
 
     static List<View> cells(RecyclerView list) {

@@ -65,7 +65,7 @@ public class NovelLibraryFragment extends m implements NovelListener
         Objects.requireNonNull(dao);
         final g query = g.z("SELECT * FROM novel", 0);
         // Observe all novels in the library
-        new NovelLiveData(dao, dao.db.b_4, query).b_4.d(this.m0(), new NovelListObserver(this, progressBar));
+        new NovelLiveData(dao, dao.db.b_4, query).b_4.d(this.getViewLifecycleOwner(), new NovelListObserver(this, progressBar));
         return inflate;
     }
 }

@@ -52,7 +52,7 @@ public class MangaSearchFragment extends m implements SearchResultsCallback {
          // The task gets the view model's result holder along with the query. The observer
          // attached next reads from that same holder.
          new SearchTask(this.viewModel.browseResults, query).start();
-         this.viewModel.browseResults.e(new MangaResultsObserver(this));
+         this.viewModel.browseResults.d(this.getViewLifecycleOwner(), new MangaResultsObserver(this));
       }
 
       return view;

@@ -45,7 +45,7 @@ public class NovelResultsFragment extends m {
       adapter = new NovelResultsAdapter(this, novels);
       novelLayout.setAdapter(adapter);
       new AutocompleteThread(viewModel.browseResults, this.h.getString("query")).start();
-      viewModel.browseResults.e(new NovelResultsObserver(this));
+      viewModel.browseResults.d(this.getViewLifecycleOwner(), new NovelResultsObserver(this));
       return view;
    }
 }

@@ -33,8 +33,6 @@ public final class NovelDetailThread extends Thread {
             connection.d(RequestConfig.HEADERS);
             h page = connection.c().P();
 
-            // The nine-argument constructor keeps only url, title and art, so the fields are set
-            // one by one.
             Novel novel = new Novel();
             novel.url = this.novel.url;
             novel.title = page.N("h1").c();

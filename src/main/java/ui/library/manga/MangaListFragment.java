@@ -67,7 +67,7 @@ public class MangaListFragment extends m implements MangaListener{
         g query = g.z("SELECT * FROM manga", 0);
         // Each result replaces the shown list and hides the progress bar.
         new MangaLiveData(mangaDao, mangaDao.db.b_4, query).b_4
-                .d(m0(), new MangaObserver(this, progressBar));
+                .d(getViewLifecycleOwner(), new MangaObserver(this, progressBar));
 
         return v;
     }

@@ -1,5 +1,6 @@
 package app.ui.genre.list;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,10 @@ public class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreViewHol
       // tint.
       holder.genreText.getCompoundDrawablesRelative()[0]
           .setTint(a_2.s(holder.genreText.getContext(), R.attr.colorPrimary));
+    } else {
+      // A recycled row may still carry the highlight of the genre it showed before.
+      holder.genreText.setTextColor(holder.textColors);
+      holder.genreText.getCompoundDrawablesRelative()[0].setTintList(null);
     }
     holder.genreText.setText(genre);
   }
@@ -64,11 +69,14 @@ public class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreViewHol
     final GenreAdapter adapter = GenreAdapter.this;
     /** The TextView */
     public final TextView genreText;
+    /** The text's own colours, before any highlight */
+    public final ColorStateList textColors;
 
     /** @param itemV The {@link View} instance */
     public GenreViewHolder(View itemV) {
       super(itemV);
       this.genreText = itemV.findViewById(R.id.genre);
+      this.textColors = genreText.getTextColors();
       View v = itemV.findViewById(R.id.root_layout);
       v.setOnClickListener(new GenreClickListener(this));
     }

@@ -51,7 +51,7 @@ public class MangaBrowseFragment extends m implements MangaBrowseHost {
     ProgressBar progressBar = view.findViewById(R.id.progress_bar);
     this.adapter = new MangaAdapter(this, mangas);
     layout.setAdapter(adapter);
-    this.viewModel.searchManga(page, genre).d(this.m0(), new MangasObserver(this, progressBar));
+    this.viewModel.searchManga(page, genre).d(this.getViewLifecycleOwner(), new MangasObserver(this, progressBar));
     return view;
   }
 }

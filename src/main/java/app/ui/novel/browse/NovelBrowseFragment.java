@@ -58,7 +58,7 @@ public class NovelBrowseFragment extends m implements NovelBrowseHost, GenreSele
     this.adapter = new NovelAdapter(this, novels);
     layout.setAdapter(adapter);
     // The adapter must exist before results arrive, because NovelsObserver notifies it.
-    this.viewModel.searchNovels(genre, page).d(this.m0(), new NovelsObserver(this, progressBar));
+    this.viewModel.searchNovels(genre, page).d(this.getViewLifecycleOwner(), new NovelsObserver(this, progressBar));
 
     View filter = view.findViewById(R.id.filter);
     filter.setOnClickListener(new FilterClickListener(this));
@@ -73,6 +73,7 @@ public class NovelBrowseFragment extends m implements NovelBrowseHost, GenreSele
     page = 1;
     // Old results are cleared first, so the new search fills an empty list.
     novels.clear();
+    this.adapter.a.b();
     this.viewModel.searchNovels(genre, page);
     // filterSheet is set by FilterClickListener before any pick can reach here. A reset, which
     // passes null, also ends here.
