@@ -34,7 +34,6 @@ public class ViewPager extends FrameLayout {
         }
         pages.clear();
         this.adapter = adapter;
-        removeAllViews();
         setCurrentItem(0);
     }
 
