@@ -9,7 +9,10 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLDecoder;
+import java.net.URLStreamHandler;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -20,7 +23,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
  * Stand-in for the manga site and the novel site, which cannot be reached: a local HTTP server
- * answering both from catalog.json. The first path segment is the site's host name.
+ * answering both from catalog.json. The first path segment is the site's host name. Once it
+ * runs, every https address is sent to it: jsoup is set to open its connections through
+ * java.net.URL, whose https handler this replaces.
  */
 public final class StandInSite {
     /** Each site's works, by host name */
@@ -67,15 +72,18 @@ public final class StandInSite {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
+            if (System.getProperty("site.address") == null) {
+                System.setProperty("jsoup.useHttpClient", "false");
+                URL.setURLStreamHandlerFactory(protocol -> protocol.equals("https") ? new URLStreamHandler() {
+                    @Override
+                    protected URLConnection openConnection(URL url) throws IOException {
+                        return new URL(System.getProperty("site.address") + "/" + url.getHost() + url.getFile()).openConnection();
+                    }
+                } : null);
+            }
             System.setProperty("site.address", address);
         }
         return address;
-    }
-
-    /** The stand-in site's address for a web url, once the site runs; any other url as given. */
-    public static String local(String url) {
-        String address = System.getProperty("site.address");
-        return address != null && url.matches("https?://.*") ? address + "/" + url.substring(url.indexOf("//") + 2) : url;
     }
 
     static void answer(HttpExchange exchange) throws IOException {

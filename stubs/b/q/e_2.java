@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 public abstract class e_2 {
     public final d_2 d = new d_2();
     public final Executor b_4;
-    public final Object c_4;
+    public final b.s.a.f.b_2 c_4;
 
     public e_2(Executor queryExecutor, b.s.a.f.b_2 openHelper) {
         this.b_4 = queryExecutor;
@@ -17,7 +17,7 @@ public abstract class e_2 {
     }
 
     public android.database.sqlite.SQLiteDatabase writable() {
-        return ((b.s.a.f.b_2) c_4).a().a;
+        return c_4.a().a;
     }
 
     /** Checks that this is not the main thread. */

@@ -30,9 +30,8 @@ public class b_2 {
     }
 
     public void w(ImageView view) {
-        String address = site.StandInSite.local(url);
         loader.execute(() -> {
-            try (InputStream in = new URL(address).openStream()) {
+            try (InputStream in = new URL(url).openStream()) {
                 android.graphics.Bitmap bitmap = BitmapFactory.decodeStream(in);
                 new Handler(Looper.getMainLooper()).post(() -> view.setImageBitmap(bitmap));
             } catch (IOException e) {

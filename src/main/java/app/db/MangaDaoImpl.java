@@ -77,21 +77,19 @@ public final class MangaDaoImpl implements MangaDao {
                 } else {
                     stmt.b.bindString(9, entity.authorUrl);
                 }
-                final String _tmp;
-                // tags and chapters go through GsonProvider.gson.f and the resulting string is
-                // bound. A null result binds NULL.
-                _tmp = GsonProvider.gson.f(entity.tags);
-                if (_tmp == null) {
+                // tags and chapters go through GsonProvider.gson.toJson and the resulting string
+                // is bound. A null result binds NULL.
+                final String tags = GsonProvider.gson.toJson(entity.tags);
+                if (tags == null) {
                     stmt.b.bindNull(10);
                 } else {
-                    stmt.b.bindString(10, _tmp);
+                    stmt.b.bindString(10, tags);
                 }
-                final String _tmp_1;
-                _tmp_1 = GsonProvider.gson.f(entity.chapters);
-                if (_tmp_1 == null) {
+                final String chapters = GsonProvider.gson.toJson(entity.chapters);
+                if (chapters == null) {
                     stmt.b.bindNull(11);
                 } else {
-                    stmt.b.bindString(11, _tmp_1);
+                    stmt.b.bindString(11, chapters);
                 }
             }
         };

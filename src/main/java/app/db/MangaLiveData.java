@@ -9,8 +9,6 @@ import app.model.Manga;
 import b.q.d_2.c_2;
 import b.q.e_2;
 import b.q.g;
-import b.s.a.f.a_2;
-import b.s.a.f.b_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,9 +40,8 @@ public class MangaLiveData extends b.n.c_2 {
             mangaDao.db.d.a(observer);
         }
         final e_2 db = mangaDao.db;
-        final g _statement = query;
         db.a();
-        Cursor cursor = ((a_2) ((b_2) db.c_4).a()).y(_statement);
+        Cursor cursor = db.c_4.a().y(query);
         // The cursor is closed in finally even when a column is missing or parsing throws.
         try {
             // getColumnIndexOrThrow throws IllegalArgumentException when a column is absent, so
@@ -63,8 +60,7 @@ public class MangaLiveData extends b.n.c_2 {
             // getCount sizes the list up front. An empty result gives an empty list, never null.
             final List<Manga> _result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                final Manga _item;
-                _item = new Manga();
+                final Manga _item = new Manga();
                 // getString returns null for NULL columns, so any of these fields may be null.
                 _item.title = cursor.getString(_cursorIndexOfTitle);
                 _item.art = cursor.getString(_cursorIndexOfArt);
@@ -78,16 +74,14 @@ public class MangaLiveData extends b.n.c_2 {
                 // tags go through t() with the raw string, which may be null when the column is
                 // NULL.
                 _item.tags = t(cursor.getString(_cursorIndexOfTags));
-                final List _tmp_2;
-                final String _tmp_3 = cursor.getString(_cursorIndexOfChapters);
+                final String chapters = cursor.getString(_cursorIndexOfChapters);
                 // A NULL chapters column becomes an immutable empty list rather than null, so
                 // callers can iterate it but cannot add to it.
-                if (_tmp_3 == null) {
-                    _tmp_2 = Collections.emptyList();
+                if (chapters == null) {
+                    _item.chapters = Collections.emptyList();
                 } else {
-                    _tmp_2 = (List) GsonProvider.gson.b(_tmp_3, (new ChapterListToken()).b);
+                    _item.chapters = GsonProvider.gson.fromJson(chapters, new ChapterListToken().getType());
                 }
-                _item.chapters = _tmp_2;
                 _result.add(_item);
             }
             return _result;

@@ -9,8 +9,6 @@ import app.model.Novel;
 import b.q.d_2.c_2;
 import b.q.e_2;
 import b.q.g;
-import b.s.a.f.a_2;
-import b.s.a.f.b_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,9 +41,8 @@ public class NovelLiveData extends b.n.c_2 {
             novelDao.db.d.a(observer);
         }
         final e_2 __db = novelDao.db;
-        final g _statement = query;
         __db.a();
-        Cursor _cursor = ((a_2) ((b_2) __db.c_4).a()).y(_statement);
+        Cursor _cursor = __db.c_4.a().y(query);
         // The cursor is closed in finally even when a column is missing or parsing throws.
         try {
             // A missing column throws IllegalArgumentException, so the query must select all nine
@@ -61,8 +58,7 @@ public class NovelLiveData extends b.n.c_2 {
             final int _cursorIndexOfChapters = _cursor.getColumnIndexOrThrow("chapters");
             final List<Novel> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final Novel _item;
-                _item = new Novel();
+                final Novel _item = new Novel();
                 // getString returns null for NULL columns, so any of these fields may be null.
                 _item.title = _cursor.getString(_cursorIndexOfTitle);
                 _item.art = _cursor.getString(_cursorIndexOfArt);
@@ -73,16 +69,14 @@ public class NovelLiveData extends b.n.c_2 {
                 _item.url = _cursor.getString(_cursorIndexOfUrl);
                 // tags go through t() with the raw string, which may be null.
                 _item.tags = t(_cursor.getString(_cursorIndexOfTags));
-                final List _tmp_2;
-                final String _tmp_3 = _cursor.getString(_cursorIndexOfChapters);
+                final String chapters = _cursor.getString(_cursorIndexOfChapters);
                 // A NULL chapters column becomes an immutable empty list, not null. Otherwise the
                 // text is parsed with PageListToken's type.
-                if (_tmp_3 == null) {
-                    _tmp_2 = Collections.emptyList();
+                if (chapters == null) {
+                    _item.chapters = Collections.emptyList();
                 } else {
-                    _tmp_2 = (List) GsonProvider.gson.b(_tmp_3, (new PageListToken()).b);
+                    _item.chapters = GsonProvider.gson.fromJson(chapters, new PageListToken().getType());
                 }
-                _item.chapters = _tmp_2;
                 _result.add(_item);
             }
             return _result;

@@ -2,10 +2,12 @@ package app.json;
 
 import app.model.Chapter;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
  * Token for converting a JSON array into an {@link List} of {@link Chapter}
  */
-public final class ChapterListToken extends c.e.b.b0.a_2<List<Chapter>> {
+public final class ChapterListToken extends TypeToken<List<Chapter>> {
 }

@@ -1,6 +1,6 @@
 package app.json;
 
-import c.e.b.i;
+import com.google.gson.Gson;
 
 /**
  * Provides a single instance of the library's GSON object
@@ -10,5 +10,5 @@ public class GsonProvider {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final i gson = new i();
+    public static final Gson gson = new Gson();
 }

@@ -12,9 +12,8 @@ public class a_2 {
     /**
      * Reads the tags column back into a list. A null column stays null.
      */
-    @SuppressWarnings("unchecked")
     public static List<String> t(String value) {
-        return value == null ? null : (List<String>) GsonProvider.gson.b(value, new StringListToken().b);
+        return value == null ? null : GsonProvider.gson.fromJson(value, new StringListToken().getType());
     }
 
     /**

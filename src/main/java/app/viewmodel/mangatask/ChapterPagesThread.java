@@ -5,7 +5,9 @@ import b.n.o;
 import app.model.Chapter;
 import app.viewmodel.task.RequestConfig;
 
-import f.a.h.h;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -30,12 +32,12 @@ public final class ChapterPagesThread extends Thread {
     public void run() {
         try {
             List<String> pages = new ArrayList<>();
-            f.a.f.c_2 connection = (f.a.f.c_2) c.e.a.a.a_2.b(chapter.url);
-            connection.f("Mozilla/5.0 (Windows; U; Windows NT 6.1; rv:2.2) Gecko/20110201");
-            connection.d(RequestConfig.HEADERS);
+            Connection connection = Jsoup.connect(chapter.url);
+            connection.userAgent("Mozilla/5.0 (Windows; U; Windows NT 6.1; rv:2.2) Gecko/20110201");
+            connection.headers(RequestConfig.HEADERS);
 
-            for (h page : connection.c().P().N("div[class=page]")) {
-                pages.add(page.N("img").a("src"));
+            for (Element page : connection.get().body().select("div[class=page]")) {
+                pages.add(page.select("img").attr("src"));
             }
             results.h(pages);
         } catch (IOException exception) {

@@ -6,7 +6,9 @@ import app.model.Chapter;
 import app.model.Manga;
 import app.viewmodel.task.RequestConfig;
 
-import f.a.h.h;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -36,23 +38,23 @@ public final class MangaDetailThread extends Thread {
         String url = this.manga.url;
 
         try {
-            f.a.f.c_2 connection = (f.a.f.c_2) c.e.a.a.a_2.b(url);
-            connection.f("Mozilla/5.0 (Windows; U; Windows NT 6.1; rv:2.2) Gecko/20110201");
-            connection.d(RequestConfig.HEADERS);
-            h page = connection.c().P();
+            Connection connection = Jsoup.connect(url);
+            connection.userAgent("Mozilla/5.0 (Windows; U; Windows NT 6.1; rv:2.2) Gecko/20110201");
+            connection.headers(RequestConfig.HEADERS);
+            Element page = connection.get().body();
 
             List<String> tags = new ArrayList<>();
-            for (h tag : page.N("li[class=tag]")) {
-                tags.add(tag.N("a").c());
+            for (Element tag : page.select("li[class=tag]")) {
+                tags.add(tag.select("a").text());
             }
-            Manga manga = new Manga(page.N("h1").c(), url, page.N("p[class=summary]").c(), page.N("span[class=rating]").c(), page.N("img[class=art]").a("src"), tags);
-            manga.author = page.N("a[class=author]").c();
-            manga.authorUrl = page.N("a[class=author]").a("href");
-            manga.status = page.N("span[class=status]").c();
-            manga.latestChapter = page.N("span[class=latest]").c();
+            Manga manga = new Manga(page.select("h1").text(), url, page.select("p[class=summary]").text(), page.select("span[class=rating]").text(), page.select("img[class=art]").attr("src"), tags);
+            manga.author = page.select("a[class=author]").text();
+            manga.authorUrl = page.select("a[class=author]").attr("href");
+            manga.status = page.select("span[class=status]").text();
+            manga.latestChapter = page.select("span[class=latest]").text();
             manga.chapters = new ArrayList<>();
-            for (h chapter : page.N("li[class=chapter]")) {
-                manga.chapters.add(new Chapter(chapter.N("a").c(), chapter.N("a").a("href"), chapter.N("span").c(), null));
+            for (Element chapter : page.select("li[class=chapter]")) {
+                manga.chapters.add(new Chapter(chapter.select("a").text(), chapter.select("a").attr("href"), chapter.select("span").text(), null));
             }
 
             detail.h(manga);

@@ -5,7 +5,10 @@ import b.n.o;
 import app.model.Manga;
 import app.viewmodel.task.RequestConfig;
 
-import f.a.h.h;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,20 +36,20 @@ public final class SearchMangaThread extends Thread {
     @Override
     public void run() {
         try {
-            f.a.f.c_2 connection = (f.a.f.c_2) c.e.a.a.a_2.b("https://www.readm.org/genre/" + (genre != null ? genre : "all") + "/" + page);
-            connection.f("Mozilla/5.0 (Windows; U; Windows NT 6.1; rv:2.2) Gecko/20110201");
-            connection.d(RequestConfig.HEADERS);
-            results.h(read(connection.c()));
+            Connection connection = Jsoup.connect("https://www.readm.org/genre/" + (genre != null ? genre : "all") + "/" + page);
+            connection.userAgent("Mozilla/5.0 (Windows; U; Windows NT 6.1; rv:2.2) Gecko/20110201");
+            connection.headers(RequestConfig.HEADERS);
+            results.h(read(connection.get()));
         } catch (IOException exception) {
             exception.printStackTrace();
         }
     }
 
     /** The manga of a list page, one per li element; SearchTask reads its results with this too. */
-    public static List<Manga> read(h document) {
+    public static List<Manga> read(Document document) {
         List<Manga> mangas = new ArrayList<>();
-        for (h result : document.P().N("li")) {
-            mangas.add(new Manga(result.N("span[class=title]").c(), result.N("a").a("href"), null, null, result.N("img").a("src"), null));
+        for (Element result : document.body().select("li")) {
+            mangas.add(new Manga(result.select("span[class=title]").text(), result.select("a").attr("href"), null, null, result.select("img").attr("src"), null));
         }
         return mangas;
     }

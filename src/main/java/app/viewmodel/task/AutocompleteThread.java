@@ -4,7 +4,9 @@ import b.n.o;
 
 import app.model.Novel;
 
-import f.a.h.h;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,18 +47,18 @@ public final class AutocompleteThread extends Thread {
             HashMap<String, String> queryMaps = new HashMap<>();
             queryMaps.put("q", query);
 
-            f.a.f.c_2 connection = (f.a.f.c_2) c.e.a.a.a_2.b("https://www.readlightnovel.org/search/autocomplete");
-            connection.f("Mozilla/5.0 (Windows; U; Windows NT 6.1; rv:2.2) Gecko/20110201");
-            connection.d(RequestConfig.HEADERS);
+            Connection connection = Jsoup.connect("https://www.readlightnovel.org/search/autocomplete");
+            connection.userAgent("Mozilla/5.0 (Windows; U; Windows NT 6.1; rv:2.2) Gecko/20110201");
+            connection.headers(RequestConfig.HEADERS);
             // The query is sent as parameter q.
-            connection.a(queryMaps);
+            connection.data(queryMaps);
 
             // Each li element becomes one Novel. Only its link, image and title are read, and the
             // remaining constructor arguments are null.
-            for (h result : connection.e().P().N("li")) {
-                String resultUrl = result.N("a").a("href");
-                String resultImage = result.N("img").a("src");
-                String resultTitle = result.N("span[class=title]").c();
+            for (Element result : connection.post().body().select("li")) {
+                String resultUrl = result.select("a").attr("href");
+                String resultImage = result.select("img").attr("src");
+                String resultTitle = result.select("span[class=title]").text();
                 queryResults.add(new Novel(resultUrl, resultTitle, resultImage, null, null, null, null, null, null));
             }
 

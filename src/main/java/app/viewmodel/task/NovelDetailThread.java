@@ -5,7 +5,9 @@ import b.n.o;
 import app.model.Chapter2;
 import app.model.Novel;
 
-import f.a.h.h;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -28,26 +30,26 @@ public final class NovelDetailThread extends Thread {
     @Override
     public void run() {
         try {
-            f.a.f.c_2 connection = (f.a.f.c_2) c.e.a.a.a_2.b(novel.url);
-            connection.f("Mozilla/5.0 (Windows; U; Windows NT 6.1; rv:2.2) Gecko/20110201");
-            connection.d(RequestConfig.HEADERS);
-            h page = connection.c().P();
+            Connection connection = Jsoup.connect(novel.url);
+            connection.userAgent("Mozilla/5.0 (Windows; U; Windows NT 6.1; rv:2.2) Gecko/20110201");
+            connection.headers(RequestConfig.HEADERS);
+            Element page = connection.get().body();
 
             Novel novel = new Novel();
             novel.url = this.novel.url;
-            novel.title = page.N("h1").c();
-            novel.art = page.N("img[class=art]").a("src");
-            novel.description = page.N("p[class=summary]").c();
-            novel.author = page.N("a[class=author]").c();
-            novel.status = page.N("span[class=status]").c();
-            novel.rating = page.N("span[class=rating]").c();
+            novel.title = page.select("h1").text();
+            novel.art = page.select("img[class=art]").attr("src");
+            novel.description = page.select("p[class=summary]").text();
+            novel.author = page.select("a[class=author]").text();
+            novel.status = page.select("span[class=status]").text();
+            novel.rating = page.select("span[class=rating]").text();
             novel.tags = new ArrayList<>();
-            for (h tag : page.N("li[class=tag]")) {
-                novel.tags.add(tag.N("a").c());
+            for (Element tag : page.select("li[class=tag]")) {
+                novel.tags.add(tag.select("a").text());
             }
             novel.chapters = new ArrayList<>();
-            for (h chapter : page.N("li[class=chapter]")) {
-                novel.chapters.add(new Chapter2(chapter.N("a").c(), chapter.N("a").a("href")));
+            for (Element chapter : page.select("li[class=chapter]")) {
+                novel.chapters.add(new Chapter2(chapter.select("a").text(), chapter.select("a").attr("href")));
             }
             results.h(novel);
         } catch (IOException exception) {

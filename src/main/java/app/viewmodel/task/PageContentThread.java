@@ -4,10 +4,13 @@ import b.n.o;
 
 import app.model.Chapter2;
 
-import f.a.h.h;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 import java.io.IOException;
-import java.util.ArrayList;
 
 /**
  * Background thread that loads the text content of a page.
@@ -41,19 +44,19 @@ public final class PageContentThread extends Thread {
         String url = page.url;
 
         try {
-            f.a.f.c_2 connection = (f.a.f.c_2) c.e.a.a.a_2.b(url);
-            connection.d(RequestConfig.HEADERS);
-            connection.f("Mozilla/5.0 (Windows; U; Windows NT 6.1; rv:2.2) Gecko/20110201");
-            ArrayList articles = connection.c().P().N("div[id=growfoodsmart]"); // article content
-            StringBuilder builder = f.a.g.b_2.a();
-            for (h article : (ArrayList<h>) articles) {
+            Connection connection = Jsoup.connect(url);
+            connection.headers(RequestConfig.HEADERS);
+            connection.userAgent("Mozilla/5.0 (Windows; U; Windows NT 6.1; rv:2.2) Gecko/20110201");
+            Elements articles = connection.get().body().select("div[id=growfoodsmart]"); // article content
+            StringBuilder builder = StringUtil.borrowBuilder();
+            for (Element article : articles) {
                 // A newline is placed only between blocks and never before the first one.
                 if (builder.length() != 0) builder.append("\n");
-                builder.append(article.I());
+                builder.append(article.html());
             }
             // The content is set on the given page object itself, and that same object is then
             // posted.
-            page.content = f.a.g.b_2.f(builder);
+            page.content = StringUtil.releaseBuilder(builder);
 
             if (results != null)
                 results.h(page);

@@ -4,7 +4,9 @@ import b.n.o;
 
 import app.model.Novel;
 
-import f.a.h.h;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,12 +35,12 @@ public final class SearchNovelsThread extends Thread {
     public void run() {
         try {
             List<Novel> novels = new ArrayList<>();
-            f.a.f.c_2 connection = (f.a.f.c_2) c.e.a.a.a_2.b("https://www.readlightnovel.org/genre/" + (genre != null ? NovelGenres.genres.get(genre) : "all") + "/" + page);
-            connection.f("Mozilla/5.0 (Windows; U; Windows NT 6.1; rv:2.2) Gecko/20110201");
-            connection.d(RequestConfig.HEADERS);
+            Connection connection = Jsoup.connect("https://www.readlightnovel.org/genre/" + (genre != null ? NovelGenres.genres.get(genre) : "all") + "/" + page);
+            connection.userAgent("Mozilla/5.0 (Windows; U; Windows NT 6.1; rv:2.2) Gecko/20110201");
+            connection.headers(RequestConfig.HEADERS);
 
-            for (h result : connection.c().P().N("li")) {
-                novels.add(new Novel(result.N("a").a("href"), result.N("span[class=title]").c(), result.N("img").a("src"), null, null, null, null, null, null));
+            for (Element result : connection.get().body().select("li")) {
+                novels.add(new Novel(result.select("a").attr("href"), result.select("span[class=title]").text(), result.select("img").attr("src"), null, null, null, null, null, null));
             }
             results.h(novels);
         } catch (IOException exception) {

@@ -5,6 +5,9 @@ import b.n.o;
 import app.model.Manga;
 import app.viewmodel.mangatask.SearchMangaThread;
 
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
@@ -30,11 +33,11 @@ public final class SearchTask extends Thread {
             HashMap<String, String> queryMaps = new HashMap<>();
             queryMaps.put("q", query);
 
-            f.a.f.c_2 connection = (f.a.f.c_2) c.e.a.a.a_2.b("https://www.readm.org/search");
-            connection.f("Mozilla/5.0 (Windows; U; Windows NT 6.1; rv:2.2) Gecko/20110201");
-            connection.d(RequestConfig.HEADERS);
-            connection.a(queryMaps);
-            results.h(SearchMangaThread.read(connection.e()));
+            Connection connection = Jsoup.connect("https://www.readm.org/search");
+            connection.userAgent("Mozilla/5.0 (Windows; U; Windows NT 6.1; rv:2.2) Gecko/20110201");
+            connection.headers(RequestConfig.HEADERS);
+            connection.data(queryMaps);
+            results.h(SearchMangaThread.read(connection.post()));
         } catch (IOException exception) {
             exception.printStackTrace();
         }
