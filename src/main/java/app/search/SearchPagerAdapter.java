@@ -54,13 +54,11 @@ public class SearchPagerAdapter extends j0 {
     */
    public SearchPagerAdapter(c0 fm, String query) {
       super(fm, 1);
-      List<m> fragments = this.fragments;
       m fragment = new MangaSearchFragment();
       Bundle bundle = new Bundle();
       bundle.putString("query", query);
       fragment.t0(bundle);
       fragments.add(fragment);
-      fragments = this.fragments;
       fragment = new NovelResultsFragment();
       bundle = new Bundle();
       bundle.putString("query", query);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -68,11 +69,11 @@ public class SearchTest {
 
         search.searchView.setQuery("zzzz", true);
         MangaSearchFragment noManga = (MangaSearchFragment) ((SearchPagerAdapter) search.viewPager.getAdapter()).g(0);
-        Wait.until(() -> noManga.mangaList.isEmpty() && noManga.progressBar.getVisibility() != 0);
+        Wait.until(() -> noManga.mangaList.isEmpty() && noManga.progressBar.getVisibility() != View.VISIBLE);
         assertEquals(1, noManga.viewModel.browseResults.observers.size());
         search.tabLayout.getChildAt(1).performClick();
         NovelResultsFragment noNovel = (NovelResultsFragment) ((SearchPagerAdapter) search.viewPager.getAdapter()).g(1);
-        Wait.until(() -> noNovel.novels.isEmpty() && noNovel.progressBar.getVisibility() != 0);
+        Wait.until(() -> noNovel.novels.isEmpty() && noNovel.progressBar.getVisibility() != View.VISIBLE);
         assertEquals(1, noNovel.viewModel.browseResults.observers.size());
     }
 }

@@ -20,11 +20,10 @@ public final class ChapterOpenListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    ChapterAdapter.ChapterHolder clickedHolder = this.holder;
-    ChapterAdapter adapter = clickedHolder.outer;
+    ChapterAdapter adapter = holder.outer;
     ChapterCallback callback = adapter.callback;
     // The index is read when the click happens, not when the listener was made.
-    Chapter2 chapter = adapter.chapters.get(clickedHolder.e());
+    Chapter2 chapter = adapter.chapters.get(holder.e());
     ((ChapterSheet) callback).getContext().startActivity(new Intent(((ChapterSheet) callback).getContext(), NovelPager.class).putExtra("chapter", chapter));
   }
 }

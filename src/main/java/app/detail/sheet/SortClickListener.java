@@ -21,12 +21,10 @@ public final class SortClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    ChapterSheet chapterSheet = this.sheet;
-    List list = this.chapters;
-    Objects.requireNonNull(chapterSheet);
+    Objects.requireNonNull(sheet);
     // Must run before the notify below, or the rows would keep the old order.
-    Collections.reverse(list);
+    Collections.reverse(chapters);
     // tell the adapter its data changed
-    chapterSheet.chapterAdapter.a.b();
+    sheet.chapterAdapter.a.b();
   }
 }

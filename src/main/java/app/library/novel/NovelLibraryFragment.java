@@ -53,10 +53,10 @@ public class NovelLibraryFragment extends m implements NovelListener
         // database must be set here, because the long-press listener passes fragment.database to
         // the option sheet.
         this.database = MangaDatabase.getInstance(this.n0());
-        final ProgressBar progressBar = (ProgressBar)inflate.findViewById(R.id.progress_bar);
-        this.oopsView = (TextView)inflate.findViewById(R.id.oops);
-        this.oopsTextView = (TextView)inflate.findViewById(R.id.oops_text);
-        final RecyclerView recyclerView = (RecyclerView)inflate.findViewById(R.id.novel_layout);
+        final ProgressBar progressBar = inflate.findViewById(R.id.progress_bar);
+        this.oopsView = inflate.findViewById(R.id.oops);
+        this.oopsTextView = inflate.findViewById(R.id.oops_text);
+        final RecyclerView recyclerView = inflate.findViewById(R.id.novel_layout);
         // Shows three columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this.n0(), 3));
         // The adapter gets the same list that NovelListObserver later clears and refills.

@@ -32,8 +32,6 @@ public final class NovelListObserver implements p
 
     @Override
     public final void a(final Object o) {
-        final NovelLibraryFragment fragment = this.fragment;
-        final ProgressBar progressBar = this.progressBar;
         final List<Novel> list = (List<Novel>)o;
         Objects.requireNonNull(fragment);
         // An empty list shows both oops views. Any non-empty list hides them again, so they do not

@@ -19,8 +19,6 @@ public final class AddNovelTask implements Runnable
 
     @Override
     public final void run() {
-        final NovelDetailActivity activity = this.activity;
-        final NovelDao dao = this.dao;
         // Read on the executor thread, so a novel replaced after the click but before the run is
         // the one inserted.
         final Novel novel = activity.novel;

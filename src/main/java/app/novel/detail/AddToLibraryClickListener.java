@@ -26,12 +26,10 @@ public final class AddToLibraryClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        final NovelDetailActivity activity = this.activity;
-        final NovelDao dao = this.dao;
         Objects.requireNonNull(activity);
         // The task reads activity.novel when it runs, not at click time.
         MangaDatabase.databaseExecutor.execute(new AddNovelTask(activity, dao));
         // The toast shows at once, whether or not the insert succeeds.
-        Toast.makeText(activity, "Novel was added to the library", 0).show();
+        Toast.makeText(activity, "Novel was added to the library", Toast.LENGTH_SHORT).show();
     }
 }

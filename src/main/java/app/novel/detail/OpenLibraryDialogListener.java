@@ -23,7 +23,6 @@ public final class OpenLibraryDialogListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        final NovelDetailActivity activity = this.activity;
         Objects.requireNonNull(activity);
         new ChapterSheet(activity, activity.novel.chapters).show();
     }

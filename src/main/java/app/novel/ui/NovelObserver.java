@@ -1,6 +1,7 @@
 package app.novel.ui;
 
 import android.text.Html;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -15,22 +16,18 @@ import app.model.Chapter2;
 public final class NovelObserver implements p {
   public final ProgressBar progressBar;
   public final TextView textView;
-  public final Chapter2 novel;
+  public final Chapter2 chapter;
 
-  public NovelObserver(ProgressBar progressBar, TextView textView, Chapter2 novel) {
+  public NovelObserver(ProgressBar progressBar, TextView textView, Chapter2 chapter) {
     this.progressBar = progressBar;
     this.textView = textView;
-    this.novel = novel;
+    this.chapter = chapter;
   }
 
   @Override
   public final void a(Object value) {
-    ProgressBar bar = this.progressBar;
-    TextView text = this.textView;
-    Chapter2 chapter = this.novel;
-
-    // 8 is View.GONE, so the bar also stops taking layout space.
-    bar.setVisibility(8);
-    text.setText(Html.fromHtml(chapter.content, Html.FROM_HTML_MODE_COMPACT));
+    // GONE, so the bar also stops taking layout space.
+    progressBar.setVisibility(View.GONE);
+    textView.setText(Html.fromHtml(chapter.content, Html.FROM_HTML_MODE_COMPACT));
   }
 }

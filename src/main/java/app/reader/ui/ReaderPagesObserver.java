@@ -1,5 +1,6 @@
 package app.reader.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import b.n.p;
@@ -23,12 +24,10 @@ public final class ReaderPagesObserver implements p {
 
   @Override
   public final void a(Object value) {
-    ReadActivity readActivity = this.activity;
-    ProgressBar bar = this.progressBar;
     // The value must be a List. A failed cast throws here, before the bar is hidden.
-    readActivity.pages.addAll((List) value);
+    activity.pages.addAll((List) value);
     // tell the page adapter its data changed
-    readActivity.pageAdapter.a.b();
-    bar.setVisibility(8);
+    activity.pageAdapter.a.b();
+    progressBar.setVisibility(View.GONE);
   }
 }

@@ -1,5 +1,7 @@
 package app.search.manga;
 
+import android.view.View;
+
 import b.n.p;
 
 import java.util.List;
@@ -17,13 +19,12 @@ public final class MangaResultsObserver implements p {
 
   @Override
   public final void a(Object value) {
-    MangaSearchFragment searchFragment = this.fragment;
     List results = (List) value;
     // Clearing first keeps results from an earlier delivery from lingering.
-    searchFragment.mangaList.clear();
-    searchFragment.mangaList.addAll(results);
+    fragment.mangaList.clear();
+    fragment.mangaList.addAll(results);
     // tell the adapter its data changed
-    searchFragment.adapter.a.b();
-    searchFragment.progressBar.setVisibility(8);
+    fragment.adapter.a.b();
+    fragment.progressBar.setVisibility(View.GONE);
   }
 }

@@ -1,5 +1,7 @@
 package app.search.novel;
 
+import android.view.View;
+
 import b.n.p;
 
 import java.util.List;
@@ -19,6 +21,6 @@ public final class NovelResultsObserver implements p {
     fragment.novels.clear();
     fragment.novels.addAll((List) value);
     fragment.adapter.a.b();
-    fragment.progressBar.setVisibility(8);
+    fragment.progressBar.setVisibility(View.GONE);
   }
 }

@@ -13,12 +13,12 @@ import b.h.j.z;
  * Applies the insets to every child of the pager and keeps, per side, the smallest
  * value left by any child. */
 public class b_2 implements k {
-    public final Rect a;
-    public final ViewPager b_4;
+    public final Rect tempRect;
+    public final ViewPager pager;
 
     public b_2(ViewPager pager) {
-        this.b_4 = pager;
-        this.a = new Rect();
+        this.pager = pager;
+        this.tempRect = new Rect();
     }
 
     @Override
@@ -32,24 +32,24 @@ public class b_2 implements k {
 
         // Start from the pager's own values, so a child can only lower a side, never raise it.
         // Example: pager left 24, children 24 and 0 give left 0.
-        a.left = insets.b();
-        a.top = insets.d();
-        a.right = insets.c();
-        a.bottom = insets.a();
+        tempRect.left = insets.b();
+        tempRect.top = insets.d();
+        tempRect.right = insets.c();
+        tempRect.bottom = insets.a();
 
-        for (int i = 0, count = b_4.getChildCount(); i < count; i++) {
-            z child = o.c(b_4.getChildAt(i), insets);
-            a.left = Math.min(child.b(), a.left);
-            a.top = Math.min(child.d(), a.top);
-            a.right = Math.min(child.c(), a.right);
-            a.bottom = Math.min(child.a(), a.bottom);
+        for (int i = 0, count = pager.getChildCount(); i < count; i++) {
+            z child = o.c(pager.getChildAt(i), insets);
+            tempRect.left = Math.min(child.b(), tempRect.left);
+            tempRect.top = Math.min(child.d(), tempRect.top);
+            tempRect.right = Math.min(child.c(), tempRect.right);
+            tempRect.bottom = Math.min(child.a(), tempRect.bottom);
         }
 
         return insets.g(
-                a.left,
-                a.top,
-                a.right,
-                a.bottom
+                tempRect.left,
+                tempRect.top,
+                tempRect.right,
+                tempRect.bottom
         );
     }
 }

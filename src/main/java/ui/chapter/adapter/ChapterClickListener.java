@@ -3,9 +3,9 @@ package ui.chapter.adapter;
 import android.view.View;
 
 public final class ChapterClickListener implements View.OnClickListener {
-    public final /* synthetic */ ChapterAdapter.ChapterViewHolder holder;
+    public final ChapterAdapter.ChapterViewHolder holder;
 
-    public /* synthetic */ ChapterClickListener(ChapterAdapter.ChapterViewHolder chapterViewHolder) {
+    public ChapterClickListener(ChapterAdapter.ChapterViewHolder chapterViewHolder) {
         this.holder = chapterViewHolder;
     }
 

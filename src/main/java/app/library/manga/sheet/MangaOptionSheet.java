@@ -1,7 +1,6 @@
 package app.library.manga.sheet;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import app.model.Manga;
 
@@ -19,6 +18,6 @@ public class MangaOptionSheet extends d_2
     public MangaOptionSheet(final Context context, final MangaDatabase db, final Manga manga) {
         super(context);
         this.setContentView(R.layout.option_sheet);
-        ((TextView)this.findViewById(R.id.option_remove)).setOnClickListener(new RemoveMangaClickListener(this, db, manga));
+        this.findViewById(R.id.option_remove).setOnClickListener(new RemoveMangaClickListener(this, db, manga));
     }
 }

@@ -29,14 +29,11 @@ public final class RemoveMangaClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        final MangaOptionSheet sheet = this.sheet;
-        final MangaDatabase db = this.db;
-        final Manga manga = this.manga;
         Objects.requireNonNull(sheet);
         // The toast and dismiss do not wait for the task, so the message shows even if the
         // deletion later fails.
         MangaDatabase.databaseExecutor.execute(new RemoveMangaTask(db, manga));
-        Toast.makeText(sheet.getContext(), "Manga removed from library", 0).show();
+        Toast.makeText(sheet.getContext(), "Manga removed from library", Toast.LENGTH_SHORT).show();
         sheet.dismiss();
     }
 }

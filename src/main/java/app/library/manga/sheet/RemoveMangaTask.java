@@ -22,8 +22,6 @@ public final class RemoveMangaTask implements Runnable
 
     @Override
     public final void run() {
-        final MangaDatabase db = this.db;
-        final Manga manga = this.manga;
         final MangaDaoImpl dao = (MangaDaoImpl)db.mangaDao();
         dao.db.b();
         // Delete the manga and commit the transaction

@@ -64,8 +64,8 @@ public class NovelAdapter extends RecyclerView.d_2
         public NovelViewHolder(final View view) {
             super(view);
             this.adapter = NovelAdapter.this;
-            this.art = (ImageView)view.findViewById(R.id.novel_art);
-            this.title = (TextView)view.findViewById(R.id.title);
+            this.art = view.findViewById(R.id.novel_art);
+            this.title = view.findViewById(R.id.title);
             // Both listeners attach to novel_art_layout, not to the whole item view.
             view.findViewById(R.id.novel_art_layout).setOnClickListener(new NovelClickListener(this));
             view.findViewById(R.id.novel_art_layout).setOnLongClickListener(new NovelLongClickListener(this));

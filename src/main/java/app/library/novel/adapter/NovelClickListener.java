@@ -24,7 +24,6 @@ public final class NovelClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        final NovelAdapter.NovelViewHolder holder = this.holder;
         final NovelAdapter adapter = holder.adapter;
         final NovelListener host = adapter.host;
         // The position is read at tap time against the adapter's current list.

@@ -22,7 +22,6 @@ public final class NovelLongClickListener implements View.OnLongClickListener
 
     @Override
     public final boolean onLongClick(final View view) {
-        final NovelAdapter.NovelViewHolder holder = this.holder;
         final NovelAdapter adapter = holder.adapter;
         final NovelListener host = adapter.host;
         // The position is read at press time, so the novel matches the list as it is now, not as

@@ -1,7 +1,6 @@
 package app.library.novel.sheet;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import app.model.Novel;
 
@@ -19,6 +18,6 @@ public class NovelOptionSheet extends d_2
     public NovelOptionSheet(final Context context, final MangaDatabase db, final Novel n) {
         super(context);
         this.setContentView(R.layout.option_sheet);
-        ((TextView)this.findViewById(R.id.option_remove)).setOnClickListener(new RemoveNovelClickListener(this, db, n));
+        this.findViewById(R.id.option_remove).setOnClickListener(new RemoveNovelClickListener(this, db, n));
     }
 }

@@ -28,14 +28,11 @@ public final class RemoveNovelClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        final NovelOptionSheet sheet = this.sheet;
-        final MangaDatabase db = this.db;
-        final Novel novel = this.novel;
         Objects.requireNonNull(sheet);
         // The toast and dismiss do not wait for the task, so the message shows even if the
         // deletion later fails.
         MangaDatabase.databaseExecutor.execute(new RemoveNovelTask(db, novel));
-        Toast.makeText(sheet.getContext(), "Novel removed from library", 0).show();
+        Toast.makeText(sheet.getContext(), "Novel removed from library", Toast.LENGTH_SHORT).show();
         sheet.dismiss();
     }
 }

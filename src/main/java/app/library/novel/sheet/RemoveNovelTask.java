@@ -22,8 +22,6 @@ public final class RemoveNovelTask implements Runnable
 
     @Override
     public final void run() {
-        final MangaDatabase db = this.db;
-        final Novel novel = this.novel;
         final NovelDaoImpl dao = (NovelDaoImpl)db.novelDao();
         dao.db.b();
         // Delete the novel and commit the transaction

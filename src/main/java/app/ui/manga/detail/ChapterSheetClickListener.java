@@ -14,7 +14,6 @@ public final class ChapterSheetClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    MangaDetails activity = this.activity;
     // Uses whatever chapter list the manga holds at click time. ChaptersObserver fills it in when
     // the chapters arrive.
     new ChapterSheet(activity, activity.manga.chapters).show();

@@ -8,9 +8,9 @@ import ui.library.manga.MangaListFragment;
 import com.atul.mangatain.ui.detail.MangaDetails;
 
 public final class MangaClickListener implements View.OnClickListener {
-    public final /* synthetic */ MangaAdapter.MangaViewHolder holder;
+    public final MangaAdapter.MangaViewHolder holder;
 
-    public /* synthetic */ MangaClickListener(MangaAdapter.MangaViewHolder mangaViewHolder) {
+    public MangaClickListener(MangaAdapter.MangaViewHolder mangaViewHolder) {
         this.holder = mangaViewHolder;
     }
 
@@ -18,9 +18,8 @@ public final class MangaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Passes the tapped manga and page "lib". The listener must be a MangaListFragment, or
         // both casts throw.
-        MangaAdapter.MangaViewHolder mangaViewHolder = this.holder;
-        ((MangaListFragment) mangaViewHolder.adapter.listener).A0(new Intent(((MangaListFragment) mangaViewHolder.adapter.listener).m0(), MangaDetails.class)
-                .putExtra("manga", mangaViewHolder.adapter.mangas.get(mangaViewHolder.e()))
+        ((MangaListFragment) holder.adapter.listener).A0(new Intent(((MangaListFragment) holder.adapter.listener).m0(), MangaDetails.class)
+                .putExtra("manga", holder.adapter.mangas.get(holder.e()))
                 .putExtra("page", "lib"));
     }
 }

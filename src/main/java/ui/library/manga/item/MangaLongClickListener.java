@@ -7,19 +7,18 @@ import ui.library.manga.MangaListFragment;
 import app.library.manga.sheet.MangaOptionSheet;
 
 public final class MangaLongClickListener implements View.OnLongClickListener {
-    public final /* synthetic */ MangaAdapter.MangaViewHolder holder;
+    public final MangaAdapter.MangaViewHolder holder;
 
-    public /* synthetic */ MangaLongClickListener(MangaAdapter.MangaViewHolder mangaViewHolder) {
+    public MangaLongClickListener(MangaAdapter.MangaViewHolder mangaViewHolder) {
         this.holder = mangaViewHolder;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        MangaAdapter.MangaViewHolder mangaViewHolder = this.holder;
         // The adapter must be built with a MangaListFragment as its listener, or this cast throws
         // ClassCastException.
-        MangaListFragment mangaListFragment = (MangaListFragment) mangaViewHolder.adapter.listener;
-        Manga manga = mangaViewHolder.adapter.mangas.get(mangaViewHolder.e());
+        MangaListFragment mangaListFragment = (MangaListFragment) holder.adapter.listener;
+        Manga manga = holder.adapter.mangas.get(holder.e());
         new MangaOptionSheet(mangaListFragment.n0(), mangaListFragment.database, manga).show();
         // Returning true consumes the long press, so no normal click follows.
         return true;
