@@ -1,13 +1,13 @@
 package app.json;
 
-import app.model.Chapter2;
+import app.model.NovelChapter;
 
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
- * Token for converting a JSON array into an {@link List} of {@link Chapter2}
+ * Token for converting a JSON array into an {@link List} of {@link NovelChapter}
  */
-public final class PageListToken extends TypeToken<List<Chapter2>> {
+public final class PageListToken extends TypeToken<List<NovelChapter>> {
 }

@@ -26,7 +26,7 @@ public class Novel implements Parcelable {
 
     public List<String> tags;
 
-    public List<Chapter2> chapters;
+    public List<NovelChapter> chapters;
 
     public Novel() {
 
@@ -35,7 +35,7 @@ public class Novel implements Parcelable {
     /**
      * A null title or art is stored as an empty string; the rest are stored as given.
      */
-    public Novel(String url, String title, String art, String description, String author, String status, String rating, List<String> tags, List<Chapter2> chapters) {
+    public Novel(String url, String title, String art, String description, String author, String status, String rating, List<String> tags, List<NovelChapter> chapters) {
         this.url = url;
         this.title = title != null ? title : "";
         this.art = art != null ? art : "";
@@ -61,7 +61,7 @@ public class Novel implements Parcelable {
         tags = parcel.createStringArrayList();
         // createTypedArrayList returns null when a null list was written, so chapters can be null
         // after unparcelling.
-        chapters = parcel.createTypedArrayList(Chapter2.CREATOR);
+        chapters = parcel.createTypedArrayList(NovelChapter.CREATOR);
     }
 
     public static final Creator<Novel> CREATOR = new Creator<Novel>() {
@@ -126,8 +126,8 @@ public class Novel implements Parcelable {
         out.writeString(rating);
         out.writeString(url);
         out.writeStringList(tags);
-        // Each Chapter2 is written by its own writeToParcel, so the reader must use
-        // Chapter2.CREATOR.
+        // Each NovelChapter is written by its own writeToParcel, so the reader must use
+        // NovelChapter.CREATOR.
         out.writeTypedList(chapters);
     }
 }

@@ -21,7 +21,7 @@ import app.db.MangaInvalidationObserver;
 import app.db.NovelInvalidationObserver;
 import app.library.novel.NovelLibraryFragment;
 import app.model.Chapter;
-import app.model.Chapter2;
+import app.model.NovelChapter;
 import app.model.Manga;
 import app.model.Novel;
 import app.ui.manga.MangaPagerAdapter;
@@ -103,7 +103,7 @@ public class LibraryTest {
             n.status = "Completed";
             n.rating = "4.0";
             n.tags = Arrays.asList("Fantasy", "Drama");
-            Chapter2 c = new Chapter2("Chapter 1", n.url + "/1");
+            NovelChapter c = new NovelChapter("Chapter 1", n.url + "/1");
             c.content = "Once";
             n.chapters = Arrays.asList(c);
             saved.add(n);

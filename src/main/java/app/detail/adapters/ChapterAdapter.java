@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.Chapter2;
+import app.model.NovelChapter;
 import app.util.ViewUtils;
 
 import com.atul.mangatain.R;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class ChapterAdapter extends RecyclerView.d_2 {
    public final ChapterCallback callback;
-   public final List<Chapter2> chapters;
+   public final List<NovelChapter> chapters;
 
    @Override
    public void c(RecyclerView.z holder, int position) {
@@ -32,7 +32,7 @@ public class ChapterAdapter extends RecyclerView.d_2 {
       return new ChapterAdapter.ChapterHolder(view);
    }
 
-   public ChapterAdapter(ChapterCallback callback, List<Chapter2> chapters) {
+   public ChapterAdapter(ChapterCallback callback, List<NovelChapter> chapters) {
       super();
       this.callback = callback;
       this.chapters = chapters;

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.view.View;
 
 import app.detail.sheet.ChapterSheet;
-import app.model.Chapter2;
+import app.model.NovelChapter;
 
 import com.atul.mangatain.ui.pager.NovelPager;
 
 /**
- * Opens NovelPager for the clicked chapter, passing the Chapter2 under the "chapter" extra.
+ * Opens NovelPager for the clicked chapter, passing the NovelChapter under the "chapter" extra.
  */
 public final class ChapterOpenListener implements View.OnClickListener {
   public final ChapterAdapter.ChapterHolder holder;
@@ -23,7 +23,7 @@ public final class ChapterOpenListener implements View.OnClickListener {
     ChapterAdapter adapter = holder.outer;
     ChapterCallback callback = adapter.callback;
     // The index is read when the click happens, not when the listener was made.
-    Chapter2 chapter = adapter.chapters.get(holder.e());
+    NovelChapter chapter = adapter.chapters.get(holder.e());
     ((ChapterSheet) callback).getContext().startActivity(new Intent(((ChapterSheet) callback).getContext(), NovelPager.class).putExtra("chapter", chapter));
   }
 }

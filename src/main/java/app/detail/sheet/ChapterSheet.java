@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.detail.adapters.ChapterAdapter;
 import app.detail.adapters.ChapterCallback;
-import app.model.Chapter2;
+import app.model.NovelChapter;
 
 import c.e.a.a.h.d_2;
 
@@ -25,7 +25,7 @@ import java.util.Locale;
 public class ChapterSheet extends d_2 implements ChapterCallback {
    public ChapterAdapter chapterAdapter;
 
-   public ChapterSheet(Context context, List<Chapter2> chapters) {
+   public ChapterSheet(Context context, List<NovelChapter> chapters) {
       super(context);
       this.setContentView(R.layout.chapter_sheet);
       TextView count = this.findViewById(R.id.total_chapters);

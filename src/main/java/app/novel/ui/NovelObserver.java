@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import b.n.p;
 
-import app.model.Chapter2;
+import app.model.NovelChapter;
 
 /**
  * Hides the progress bar and renders the HTML content of the chapter given at construction, in
@@ -16,9 +16,9 @@ import app.model.Chapter2;
 public final class NovelObserver implements p {
   public final ProgressBar progressBar;
   public final TextView textView;
-  public final Chapter2 chapter;
+  public final NovelChapter chapter;
 
-  public NovelObserver(ProgressBar progressBar, TextView textView, Chapter2 chapter) {
+  public NovelObserver(ProgressBar progressBar, TextView textView, NovelChapter chapter) {
     this.progressBar = progressBar;
     this.textView = textView;
     this.chapter = chapter;

@@ -2,7 +2,7 @@ package app.viewmodel.task;
 
 import b.n.o;
 
-import app.model.Chapter2;
+import app.model.NovelChapter;
 import app.model.Novel;
 
 import org.jsoup.Connection;
@@ -49,7 +49,7 @@ public final class NovelDetailThread extends Thread {
             }
             novel.chapters = new ArrayList<>();
             for (Element chapter : page.select("li[class=chapter]")) {
-                novel.chapters.add(new Chapter2(chapter.select("a").text(), chapter.select("a").attr("href")));
+                novel.chapters.add(new NovelChapter(chapter.select("a").text(), chapter.select("a").attr("href")));
             }
             results.h(novel);
         } catch (IOException exception) {

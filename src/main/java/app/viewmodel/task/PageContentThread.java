@@ -2,7 +2,7 @@ package app.viewmodel.task;
 
 import b.n.o;
 
-import app.model.Chapter2;
+import app.model.NovelChapter;
 
 import org.jsoup.Connection;
 import org.jsoup.Jsoup;
@@ -25,9 +25,9 @@ public final class PageContentThread extends Thread {
     /**
      * Page to load content for
      */
-    public final Chapter2 page;
+    public final NovelChapter page;
 
-    public PageContentThread(o results, Chapter2 page) {
+    public PageContentThread(o results, NovelChapter page) {
         this.results = results;
         this.page = page;
     }
@@ -37,8 +37,8 @@ public final class PageContentThread extends Thread {
      */
     @Override
     public void run() {
-        o<Chapter2> results = this.results;
-        Chapter2 page = this.page;
+        o<NovelChapter> results = this.results;
+        NovelChapter page = this.page;
 
         // A null page throws here, outside the try, so the IOException handler does not cover it.
         String url = page.url;

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ui.library.manga.MangaListFragment;
 
-/** J5-J8: from a tap on a browse page to details, chapter sheets and readers, against the stand-in site. */
+/** From a tap on a browse page to details, chapter sheets and readers, against the stand-in site. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
     MainActivity main;

@@ -13,7 +13,7 @@ import app.detail.viewmodel.ChapterViewModel;
 import app.model.Novel;
 import app.novel.detail.AddToLibraryClickListener;
 import app.novel.detail.NovelObserver;
-import app.novel.detail.OpenLibraryDialogListener;
+import app.novel.detail.ChapterSheetClickListener;
 import app.viewmodel.task.NovelDetailThread;
 
 import b.n.v;
@@ -33,7 +33,7 @@ public class NovelDetailActivity extends Activity {
         setContentView(R.layout.activity_details);
         novel = getIntent().getParcelableExtra("novel");
         findViewById(R.id.add).setOnClickListener(new AddToLibraryClickListener(this, MangaDatabase.getInstance(this).novelDao()));
-        findViewById(R.id.chapters).setOnClickListener(new OpenLibraryDialogListener(this));
+        findViewById(R.id.chapters).setOnClickListener(new ChapterSheetClickListener(this));
         if ("lib".equals(getIntent().getStringExtra("page"))) {
             showNovel(novel);
         } else {

@@ -3,7 +3,7 @@ package com.atul.mangatain.ui.pager;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.model.Chapter2;
+import app.model.NovelChapter;
 import app.novel.ui.NovelObserver;
 import app.novel.ui.NovelViewModel;
 import app.viewmodel.task.PageContentThread;
@@ -20,7 +20,7 @@ public class NovelPager extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_novel_pager);
-        Chapter2 chapter = getIntent().getParcelableExtra("chapter");
+        NovelChapter chapter = getIntent().getParcelableExtra("chapter");
         NovelViewModel viewModel = new v(this).a(NovelViewModel.class);
         viewModel.novelData.d(this, new NovelObserver(findViewById(R.id.progress_bar), findViewById(R.id.content), chapter));
         new PageContentThread(viewModel.novelData, chapter).start();

@@ -12,12 +12,12 @@ import java.util.Objects;
  * Opens a ChapterSheet over activity.novel.chapters. The novel must be set before this click, or
  * the read fails.
  */
-public final class OpenLibraryDialogListener implements View.OnClickListener
+public final class ChapterSheetClickListener implements View.OnClickListener
 {
     public final NovelDetailActivity activity;
 
     
-    public OpenLibraryDialogListener(final NovelDetailActivity activity) {
+    public ChapterSheetClickListener(final NovelDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -6,19 +6,19 @@ import android.os.Parcelable;
 /**
  * Entity which stores information about a Light Novel chapter
  */
-public class Chapter2 implements Parcelable {
+public class NovelChapter implements Parcelable {
 
     public String title, url, content;
 
-    public Chapter2() {
+    public NovelChapter() {
     }
 
-    public Chapter2(String title, String url) {
+    public NovelChapter(String title, String url) {
         this.title = title;
         this.url = url;
     }
 
-    public Chapter2(Parcel parcel) {
+    public NovelChapter(Parcel parcel) {
         title = parcel.readString();
         url = parcel.readString();
         content = parcel.readString();
@@ -36,16 +36,16 @@ public class Chapter2 implements Parcelable {
         out.writeString(content);
     }
 
-    public static final Creator<Chapter2> CREATOR = new Creator<Chapter2>() {
+    public static final Creator<NovelChapter> CREATOR = new Creator<NovelChapter>() {
 
         @Override
-        public Chapter2 createFromParcel(Parcel parcel) {
-            return new Chapter2(parcel);
+        public NovelChapter createFromParcel(Parcel parcel) {
+            return new NovelChapter(parcel);
         }
 
         @Override
-        public Chapter2[] newArray(int size) {
-            return new Chapter2[size];
+        public NovelChapter[] newArray(int size) {
+            return new NovelChapter[size];
         }
     };
 }
