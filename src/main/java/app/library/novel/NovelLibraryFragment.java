@@ -49,14 +49,14 @@ public class NovelLibraryFragment extends m implements NovelListener
     
     @Override
     public View R(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final View inflate = layoutInflater.inflate(R.layout.fragment_novel_library, viewGroup, false);
+        final View view = layoutInflater.inflate(R.layout.fragment_novel_library, viewGroup, false);
         // database must be set here, because the long-press listener passes fragment.database to
         // the option sheet.
         this.database = MangaDatabase.getInstance(this.n0());
-        final ProgressBar progressBar = inflate.findViewById(R.id.progress_bar);
-        this.oopsView = inflate.findViewById(R.id.oops);
-        this.oopsTextView = inflate.findViewById(R.id.oops_text);
-        final RecyclerView recyclerView = inflate.findViewById(R.id.novel_layout);
+        final ProgressBar progressBar = view.findViewById(R.id.progress_bar);
+        this.oopsView = view.findViewById(R.id.oops);
+        this.oopsTextView = view.findViewById(R.id.oops_text);
+        final RecyclerView recyclerView = view.findViewById(R.id.novel_layout);
         // Shows three columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this.n0(), 3));
         // The adapter gets the same list that NovelListObserver later clears and refills.
@@ -66,6 +66,6 @@ public class NovelLibraryFragment extends m implements NovelListener
         final g query = g.z("SELECT * FROM novel", 0);
         // Observe all novels in the library
         new NovelLiveData(dao, dao.db.b_4, query).b_4.d(this.getViewLifecycleOwner(), new NovelListObserver(this, progressBar));
-        return inflate;
+        return view;
     }
 }

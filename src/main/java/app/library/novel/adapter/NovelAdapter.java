@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.Novel;
+import app.util.ViewUtils;
 
 import com.atul.mangatain.R;
 
@@ -30,17 +31,16 @@ public class NovelAdapter extends RecyclerView.d_2
 
     @Override
     public RecyclerView.z d(final ViewGroup viewGroup, int viewType) {
-        final View inflate2 = app.util.ViewUtils.inflate(viewGroup, R.layout.item_novel, viewGroup, false);
-        return new NovelViewHolder(inflate2);
+        return new NovelViewHolder(ViewUtils.inflate(viewGroup, R.layout.item_novel, viewGroup, false));
     }
 
     @Override
-    public void c(final RecyclerView.z holder, final int n) {
+    public void c(final RecyclerView.z holder, final int position) {
         final NovelViewHolder viewHolder = (NovelViewHolder)holder;
-        // The title and the cover art are both read from position n at bind time.
-        viewHolder.title.setText(this.novels.get(n).title);
+        // The title and the cover art are both read from the position at bind time.
+        viewHolder.title.setText(this.novels.get(position).title);
         // Load the cover art into the image view
-        c.c.a.b_2.f(viewHolder.art).m(this.novels.get(n).art).w(viewHolder.art);
+        c.c.a.b_2.f(viewHolder.art).m(this.novels.get(position).art).w(viewHolder.art);
     }
     
     @Override

@@ -27,12 +27,12 @@ public final class NovelClickListener implements View.OnClickListener
         final NovelAdapter adapter = holder.adapter;
         final NovelListener host = adapter.host;
         // The position is read at tap time against the adapter's current list.
-        final Novel obj = adapter.novels.get(holder.e());
+        final Novel novel = adapter.novels.get(holder.e());
         final NovelLibraryFragment fragment = (NovelLibraryFragment)host;
         Objects.requireNonNull(fragment);
         final Intent intent = new Intent(fragment.m0(), NovelDetailActivity.class);
         // putExtra with a Novel compiles only if Novel is Serializable or Parcelable.
-        intent.putExtra("novel", obj);
+        intent.putExtra("novel", novel);
         // The keys "novel" and "page" must match the ones NovelDetailActivity reads.
         intent.putExtra("page", "lib");
         fragment.A0(intent);

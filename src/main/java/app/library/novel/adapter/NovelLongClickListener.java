@@ -26,11 +26,11 @@ public final class NovelLongClickListener implements View.OnLongClickListener
         final NovelListener host = adapter.host;
         // The position is read at press time, so the novel matches the list as it is now, not as
         // it was when bound.
-        final Novel obj = adapter.novels.get(holder.e());
+        final Novel novel = adapter.novels.get(holder.e());
         // This cast assumes the adapter's host is a NovelLibraryFragment.
         final NovelLibraryFragment fragment = (NovelLibraryFragment)host;
         Objects.requireNonNull(fragment);
-        new NovelOptionSheet(fragment.n0(), fragment.database, obj).show();
+        new NovelOptionSheet(fragment.n0(), fragment.database, novel).show();
         // Returning true consumes the long press.
         return true;
     }

@@ -15,9 +15,9 @@ import com.atul.mangatain.database.MangaDatabase;
  */
 public class NovelOptionSheet extends d_2
 {
-    public NovelOptionSheet(final Context context, final MangaDatabase db, final Novel n) {
+    public NovelOptionSheet(final Context context, final MangaDatabase db, final Novel novel) {
         super(context);
         this.setContentView(R.layout.option_sheet);
-        this.findViewById(R.id.option_remove).setOnClickListener(new RemoveNovelClickListener(this, db, n));
+        this.findViewById(R.id.option_remove).setOnClickListener(new RemoveNovelClickListener(this, db, novel));
     }
 }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.Chapter;
 import app.reader.pages.PageAdapter;
 import app.reader.ui.ReaderPagesObserver;
 import app.viewmodel.mangatask.ChapterPagesThread;
@@ -34,6 +33,6 @@ public class ReadActivity extends Activity {
         pageList.setAdapter(pageAdapter = new PageAdapter(pages));
         o<List<String>> pageResults = new o<>();
         pageResults.d(this, new ReaderPagesObserver(this, findViewById(R.id.progress_bar)));
-        new ChapterPagesThread(pageResults, (Chapter) getIntent().getParcelableExtra("chapter")).start();
+        new ChapterPagesThread(pageResults, getIntent().getParcelableExtra("chapter")).start();
     }
 }
