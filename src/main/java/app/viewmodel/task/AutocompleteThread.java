@@ -40,7 +40,6 @@ public final class AutocompleteThread extends Thread {
     public void run() {
         // The raw field is read into a typed local, and that cast is unchecked.
         o<List<Novel>> results = this.results;
-        String query = this.query;
 
         try {
             List<Novel> queryResults = new ArrayList<>();

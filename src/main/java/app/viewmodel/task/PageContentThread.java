@@ -38,7 +38,6 @@ public final class PageContentThread extends Thread {
     @Override
     public void run() {
         o<NovelChapter> results = this.results;
-        NovelChapter page = this.page;
 
         // A null page throws here, outside the try, so the IOException handler does not cover it.
         String url = page.url;

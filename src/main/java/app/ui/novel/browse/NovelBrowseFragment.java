@@ -52,8 +52,7 @@ public class NovelBrowseFragment extends m implements NovelBrowseHost, GenreSele
 
     layout.setHasFixedSize(true);
     // Shows three columns per row.
-    int items = 3;
-    layout.setLayoutManager(new GridLayoutManager(this.n0(), items));
+    layout.setLayoutManager(new GridLayoutManager(this.n0(), 3));
     ProgressBar progressBar = view.findViewById(R.id.progress_bar);
     this.adapter = new NovelAdapter(this, novels);
     layout.setAdapter(adapter);
