@@ -26,7 +26,7 @@ public final class NovelObserver implements p {
 
   @Override
   public final void a(Object value) {
-    // GONE, so the bar also stops taking layout space.
+    // GONE, not INVISIBLE, so the bar also stops taking layout space.
     progressBar.setVisibility(View.GONE);
     textView.setText(Html.fromHtml(chapter.content, Html.FROM_HTML_MODE_COMPACT));
   }

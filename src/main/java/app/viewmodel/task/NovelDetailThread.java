@@ -2,8 +2,8 @@ package app.viewmodel.task;
 
 import b.n.o;
 
-import app.model.NovelChapter;
 import app.model.Novel;
+import app.model.NovelChapter;
 
 import org.jsoup.Connection;
 import org.jsoup.Jsoup;
