@@ -27,8 +27,8 @@ public class ViewUtils {
         return LayoutInflater.from(parent.getContext()).inflate(resource, root, attachToRoot);
     }
 
-    public static StringBuilder newStringBuilder(String node1) {
-        return new StringBuilder().append(node1);
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder().append(start);
     }
 
     /**
